@@ -1,0 +1,131 @@
+package androidx.cardview;
+
+public final class R {
+    private R(
+
+    ) {
+    }
+
+    public static final class attr {
+        public static final int cardBackgroundColor = 2130968685;
+        public static final int cardCornerRadius = 2130968686;
+        public static final int cardElevation = 2130968687;
+        public static final int cardMaxElevation = 2130968688;
+        public static final int cardPreventCornerOverlap = 2130968689;
+        public static final int cardUseCompatPadding = 2130968690;
+
+        public static final int cardViewStyle = 2130968691;
+
+        public static final int contentPadding = 2130968765;
+        public static final int contentPaddingBottom = 2130968766;
+        public static final int contentPaddingLeft = 2130968767;
+        public static final int contentPaddingRight = 2130968768;
+        public static final int contentPaddingTop = 2130968769;
+
+        private attr(
+
+        ) {
+        }
+    }
+
+    public static final class color {
+        public static final int cardview_dark_background = 2131099743;
+        public static final int cardview_light_background = 2131099744;
+        public static final int cardview_shadow_end_color = 2131099745;
+        public static final int cardview_shadow_start_color = 2131099746;
+
+        private color(
+
+        ) {
+        }
+    }
+
+    public static final class dimen {
+        public static final int cardview_compat_inset_shadow = 2131165268;
+        public static final int cardview_default_elevation = 2131165269;
+        public static final int cardview_default_radius = 2131165270;
+
+        private dimen(
+
+        ) {
+        }
+    }
+
+    public static final class style {
+        public static final int Base_CardView = 2131755021;
+
+        public static final int CardView = 2131755205;
+
+        public static final int CardView_Dark = 2131755206;
+
+        public static final int CardView_Light = 2131755207;
+
+        private style(
+
+        ) {
+        }
+    }
+
+    public static final class styleable {
+        public static final int CardView_android_minHeight = 1;
+        public static final int CardView_android_minWidth = 0;
+        public static final int CardView_cardBackgroundColor = 2;
+        public static final int CardView_cardCornerRadius = 3;
+        public static final int CardView_cardElevation = 4;
+        public static final int CardView_cardMaxElevation = 5;
+        public static final int CardView_cardPreventCornerOverlap = 6;
+        public static final int CardView_cardUseCompatPadding = 7;
+        public static final int CardView_contentPadding = 8;
+        public static final int CardView_contentPaddingBottom = 9;
+        public static final int CardView_contentPaddingLeft = 10;
+        public static final int CardView_contentPaddingRight = 11;
+
+        public static final int CardView_contentPaddingTop = 12;
+
+        /**
+         <p>Includes the following attributes:</p>
+         <table>
+         <colgroup align="left" />
+         <colgroup align="left" />
+         <tr><th>Attribute</th><th>Description</th></tr>
+         <tr><td><code>{@link #CardView_android_minWidth androidx.cardview:android_minWidth}</code></td><td></td></tr>
+         <tr><td><code>{@link #CardView_android_minHeight androidx.cardview:android_minHeight}</code></td><td></td></tr>
+         <tr><td><code>{@link #CardView_cardBackgroundColor androidx.cardview:cardBackgroundColor}</code></td><td></td></tr>
+         <tr><td><code>{@link #CardView_cardCornerRadius androidx.cardview:cardCornerRadius}</code></td><td></td></tr>
+         <tr><td><code>{@link #CardView_cardElevation androidx.cardview:cardElevation}</code></td><td></td></tr>
+         <tr><td><code>{@link #CardView_cardMaxElevation androidx.cardview:cardMaxElevation}</code></td><td></td></tr>
+         <tr><td><code>{@link #CardView_cardPreventCornerOverlap androidx.cardview:cardPreventCornerOverlap}</code></td><td></td></tr>
+         <tr><td><code>{@link #CardView_cardUseCompatPadding androidx.cardview:cardUseCompatPadding}</code></td><td></td></tr>
+         <tr><td><code>{@link #CardView_contentPadding androidx.cardview:contentPadding}</code></td><td></td></tr>
+         <tr><td><code>{@link #CardView_contentPaddingBottom androidx.cardview:contentPaddingBottom}</code></td><td></td></tr>
+         <tr><td><code>{@link #CardView_contentPaddingLeft androidx.cardview:contentPaddingLeft}</code></td><td></td></tr>
+         <tr><td><code>{@link #CardView_contentPaddingRight androidx.cardview:contentPaddingRight}</code></td><td></td></tr>
+         <tr><td><code>{@link #CardView_contentPaddingTop androidx.cardview:contentPaddingTop}</code></td><td></td></tr>
+         </table>
+         @see #CardView_android_minWidth
+         @see #CardView_android_minHeight
+         @see #CardView_cardBackgroundColor
+         @see #CardView_cardCornerRadius
+         @see #CardView_cardElevation
+         @see #CardView_cardMaxElevation
+         @see #CardView_cardPreventCornerOverlap
+         @see #CardView_cardUseCompatPadding
+         @see #CardView_contentPadding
+         @see #CardView_contentPaddingBottom
+         @see #CardView_contentPaddingLeft
+         @see #CardView_contentPaddingRight
+         @see #CardView_contentPaddingTop
+         */
+        public static final int[] CardView = {
+                0x0101013f, 0x01010140, 0x7f04006d, 0x7f04006e,
+                0x7f04006f, 0x7f040070, 0x7f040071, 0x7f040072,
+                0x7f0400bd, 0x7f0400be, 0x7f0400bf, 0x7f0400c0,
+                0x7f0400c1
+        };
+
+        private styleable(
+
+        ) {
+        }
+    }
+}

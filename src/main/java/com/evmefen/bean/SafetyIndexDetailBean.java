@@ -1,0 +1,75 @@
+package com.evmefen.bean;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+public class SafetyIndexDetailBean extends BaseObservable {
+
+    /**
+     * score and count are raw numbers with no notification. Only msg and the text forms scoreStr
+     * and countStr are bindable. Setting a number does not update its text, so callers must set
+     * both.
+     */
+    private int type;
+    private int score;
+    private int count;
+    private String msg = "";
+    private String scoreStr = "";
+    private String countStr = "";
+
+    @Bindable
+    public String getMsg() {
+        return this.msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+        // Field id 1 for msg is hard-coded like the other beans and must equal the generated id.
+        notifyPropertyChanged(1);
+    }
+
+    @Bindable
+    public String getCountStr() {
+        return this.countStr;
+    }
+
+    public void setCountStr(String countStr) {
+        this.countStr = countStr;
+        notifyPropertyChanged(33);
+    }
+
+    public int getScore() {
+        return score;
+    }
+
+    public void setScore(int score) {
+        this.score = score;
+    }
+
+    @Bindable
+    public String getScoreStr() {
+        return scoreStr;
+    }
+
+    public void setScoreStr(String scoreStr) {
+        this.scoreStr = scoreStr;
+        notifyPropertyChanged(32);
+    }
+
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,6 @@
+package com.evmefen.retrofit;
+
+public interface NetCallBack
+{
+    void callback();
+}

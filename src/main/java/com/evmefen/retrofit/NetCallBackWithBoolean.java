@@ -1,0 +1,6 @@
+package com.evmefen.retrofit;
+
+public interface NetCallBackWithBoolean
+{
+    void callBack(Boolean flag);
+}

@@ -1,0 +1,6 @@
+package com.evmefen.retrofit;
+
+public interface NetCallBackWithInt
+{
+    void callback(int flag);
+}
