@@ -1,0 +1,45 @@
+package com.evmefen.activity.vm;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+/**
+ * Login form: user name, password and check code, bound two-way to the login screen. Fields start
+ * as empty strings.
+ */
+public class LoginVM extends BaseObservable {
+
+    private String userName = "";
+    private String userPass = "";
+    private String verificationCode = "";
+
+    @Bindable
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+        notifyPropertyChanged(29);
+    }
+
+    @Bindable
+    public String getUserPass() {
+        return userPass;
+    }
+
+    public void setUserPass(String userPass) {
+        this.userPass = userPass;
+        notifyPropertyChanged(24);
+    }
+
+    @Bindable
+    public String getVerificationCode() {
+        return verificationCode;
+    }
+
+    public void setVerificationCode(String verificationCode) {
+        this.verificationCode = verificationCode;
+        notifyPropertyChanged(31);
+    }
+}

@@ -1,0 +1,103 @@
+package com.evmefen.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.evmefen.R;
+
+/**
+ * Binding of activity_weekly_reports. No layout expression reads viewCtrl, so it only
+ * resolves the views.
+ */
+public class ActivityWeeklyReportsBindingImpl extends ActivityWeeklyReportsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root LinearLayout; the 4 id'd views take slots 1 to 4.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.topBar, 1);
+        sViewsWithIds.put(R.id.tvStart, 2);
+        sViewsWithIds.put(R.id.tvEnd, 3);
+        sViewsWithIds.put(R.id.chart, 4);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityWeeklyReportsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ActivityWeeklyReportsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Views go to super in its parameter order (alphabetical), not slot order.
+        super(bindingComponent, root, 0
+            , (com.github.mikephil.charting.charts.PieChart) bindings[4]
+            , (com.evmefen.view.TopBar) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 only marks a pending bind, which executeBindings clears.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only variable id 14 (viewCtrl) is accepted.
+        if (14 == variableId) {
+            setViewCtrl((com.evmefen.activity.vc.WeeklyReportsCtrl) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewCtrl(@Nullable com.evmefen.activity.vc.WeeklyReportsCtrl ViewCtrl) {
+        // Only stores the reference; no dirty flag is set and no rebind is requested.
+        this.mViewCtrl = ViewCtrl;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,85 @@
+/*
+ * Stand-in for the data-binding adapters' TextViewBindingAdapter: sets text only when it changed (so a two-way
+ * binding does not move the cursor or loop), reads it back, and hangs one watcher per view that reports edits to
+ * the binding's InverseBindingListener.
+ */
+package androidx.databinding.adapters;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import androidx.databinding.InverseBindingListener;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public class TextViewBindingAdapter {
+    private static final Map<TextView, TextWatcher> sWatchers = new WeakHashMap<>();
+
+    public static void setText(TextView view, CharSequence text) {
+        CharSequence oldText = view.getText();
+        if (text == oldText || (text == null && oldText.length() == 0)) {
+            return;
+        }
+        if (text != null && text.toString().contentEquals(oldText)) {
+            return;
+        }
+        view.setText(text);
+    }
+
+    public static String getTextString(TextView view) {
+        return view.getText().toString();
+    }
+
+    public static void setTextWatcher(TextView view, BeforeTextChanged before, OnTextChanged on,
+            AfterTextChanged after, InverseBindingListener textAttrChanged) {
+        TextWatcher newValue = null;
+        if (before != null || on != null || after != null || textAttrChanged != null) {
+            newValue = new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int afterCount) {
+                    if (before != null) {
+                        before.beforeTextChanged(s, start, count, afterCount);
+                    }
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int beforeCount, int count) {
+                    if (on != null) {
+                        on.onTextChanged(s, start, beforeCount, count);
+                    }
+                    if (textAttrChanged != null) {
+                        textAttrChanged.onChange();
+                    }
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (after != null) {
+                        after.afterTextChanged(s);
+                    }
+                }
+            };
+        }
+        TextWatcher oldValue = newValue == null ? sWatchers.remove(view) : sWatchers.put(view, newValue);
+        if (oldValue != null) {
+            view.removeTextChangedListener(oldValue);
+        }
+        if (newValue != null) {
+            view.addTextChangedListener(newValue);
+        }
+    }
+
+    public interface AfterTextChanged {
+        void afterTextChanged(Editable s);
+    }
+
+    public interface BeforeTextChanged {
+        void beforeTextChanged(CharSequence s, int start, int count, int after);
+    }
+
+    public interface OnTextChanged {
+        void onTextChanged(CharSequence s, int start, int before, int count);
+    }
+}

@@ -1,0 +1,15 @@
+package com.github.mikephil.charting.listener;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+
+/**
+ * Stand-in for MPAndroidChart's OnChartValueSelectedListener: told when a tap on the chart selects
+ * a slice or hits no slice.
+ */
+public interface OnChartValueSelectedListener {
+
+    void onValueSelected(Entry e, Highlight h);
+
+    void onNothingSelected();
+}
