@@ -151,6 +151,11 @@ public class BackendServer {
         }
     }
 
+    /** The check code last issued for that login name, as the user reads it off the drawn image. */
+    public synchronized String checkCodeOf(String loginName) {
+        return checkCodes.get(loginName);
+    }
+
     /** Runs the server until the process is killed; args[0] may name another seed file. */
     public static void main(String[] args) throws InterruptedException {
         start(args.length > 0 ? args[0] : DEFAULT_SEED);
