@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evmefen.activity.ui.LoginActivity;
@@ -92,8 +94,11 @@ public final class Backend {
     static String fetchCheckCode(LoginActivity login, String name) {
         View root = login.getWindow().getDecorView();
         type(root, R.id.etUserName, name);
-        root.findViewById(R.id.tvVerificationInit).performClick();
-        waitFor("the check code image", () -> root.findViewById(R.id.ivCheck).getVisibility() == View.VISIBLE);
+        ImageView image = root.findViewById(R.id.ivCheck);
+        Drawable before = image.getDrawable();
+        // the first code comes from 获取验证码, a new one from tapping the image
+        root.findViewById(before == null ? R.id.tvVerificationInit : R.id.ivCheck).performClick();
+        waitFor("the check code image", () -> image.getVisibility() == View.VISIBLE && image.getDrawable() != before);
         return BackendServer.start().checkCodeOf(name);
     }
 
