@@ -1,0 +1,79 @@
+package com.evmefen;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.evmefen.mqtt.sub.MqttSubServer;
+import com.evmefen.receiver.NetBroadcastReceiver;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.lang.reflect.Field;
+
+/** Job 19: the app's NetBroadcastReceiver reconnects MQTT when the network comes back. */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkBackTest {
+
+    /** Stops the mosquitto Backend started (its process is Backend's own, so nothing else is touched). */
+    private static void stopBroker() throws Exception {
+        Field f = Backend.class.getDeclaredField("broker");
+        f.setAccessible(true);
+        Process broker = (Process) f.get(null);
+        broker.destroy();
+        broker.waitFor();
+        f.set(null, null);
+    }
+
+    private static void connectivityChanged(Application app, NetworkInfo active) {
+        ShadowConnectivityManager cm = shadowOf(app.getSystemService(ConnectivityManager.class));
+        cm.setActiveNetworkInfo(active);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void networkBackReconnectsMqtt() throws Exception {
+        Backend.login(true);
+        long menuOpened = System.nanoTime();
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(shadowOf(app).getReceiversForIntent(new Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+                .stream().anyMatch(r -> r instanceof NetBroadcastReceiver));
+        Backend.waitFor("MQTT", () -> MqttSubServer.mqttServer != null && MqttSubServer.mqttServer.getClient().isConnected());
+        MqttClient client = MqttSubServer.mqttServer.getClient();
+        // Let MainCtrl's two checks (2 s and 4 s after the menu opens) pass first, so only the receiver acts
+        Thread.sleep(Math.max(0, 4_500 - (System.nanoTime() - menuOpened) / 1_000_000));
+
+        try {
+            stopBroker();
+            Backend.waitFor("the lost connection", () -> !MqttSubServer.connectState);
+            // Paho's own retries come 1, 3, 7 and 15 s after the loss: let the first three fail
+            Thread.sleep(8_000);
+        } finally {
+            Backend.start();
+        }
+        // No network: nothing is tried
+        connectivityChanged(app, null);
+        Thread.sleep(500);
+        assertFalse(client.isConnected());
+
+        // Network back: the receiver reconnects at once, well before Paho's next retry
+        long back = System.nanoTime();
+        connectivityChanged(app, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        Backend.waitFor("the reconnect", client::isConnected);
+        assertTrue((System.nanoTime() - back) / 1_000_000 < 4_000);
+    }
+}
