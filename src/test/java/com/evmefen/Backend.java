@@ -58,6 +58,13 @@ public final class Backend {
         }
     }
 
+    /** Stops the mosquitto that start() began; the next start() begins a new one. */
+    static synchronized void stopBroker() throws InterruptedException {
+        broker.destroy();
+        broker.waitFor();
+        broker = null;
+    }
+
     static boolean listening(int port) {
         try (Socket s = new Socket()) {
             s.connect(new InetSocketAddress("127.0.0.1", port), 200);

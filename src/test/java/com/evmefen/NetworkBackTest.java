@@ -21,21 +21,9 @@ import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.lang.reflect.Field;
-
 /** Job 19: the app's NetBroadcastReceiver reconnects MQTT when the network comes back. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkBackTest {
-
-    /** Stops the mosquitto Backend started (its process is Backend's own, so nothing else is touched). */
-    private static void stopBroker() throws Exception {
-        Field f = Backend.class.getDeclaredField("broker");
-        f.setAccessible(true);
-        Process broker = (Process) f.get(null);
-        broker.destroy();
-        broker.waitFor();
-        f.set(null, null);
-    }
 
     private static void connectivityChanged(Application app, NetworkInfo active) {
         ShadowConnectivityManager cm = shadowOf(app.getSystemService(ConnectivityManager.class));
@@ -57,7 +45,7 @@ public class NetworkBackTest {
         Thread.sleep(Math.max(0, 4_500 - (System.nanoTime() - menuOpened) / 1_000_000));
 
         try {
-            stopBroker();
+            Backend.stopBroker();
             Backend.waitFor("the lost connection", () -> !MqttSubServer.connectState);
             // Paho's own retries come 1, 3, 7 and 15 s after the loss: let the first three fail
             Thread.sleep(8_000);
