@@ -12,4 +12,10 @@ public class ProxyConfig {
         this.identity = identity;
         this.serverAddr = serverAddr;
     }
+
+    /** The account's identity, sip:user@domain. */
+    @Override
+    public String toString() {
+        return identity;
+    }
 }

@@ -65,6 +65,7 @@ public class MqttSubServer {
         // 设置会话心跳时间
         options.setKeepAliveInterval(ConfigUrl.MQTT_KEEPALIVEINTERVAL_TIME);
         client.setCallback(new MqttSubCallback());
+        mqttServer = this;
         client.connect(options);
         options.setMaxInflight(1000000) ;
         mqtt_init = true ;
