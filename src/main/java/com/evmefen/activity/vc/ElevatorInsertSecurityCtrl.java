@@ -164,7 +164,7 @@ public class ElevatorInsertSecurityCtrl {
         }
 
 
-        if (TextUtil.isEmpty(vm.getSecurityPicture()) && vm.getSecurityPicture().equals(photoPath)) {
+        if (TextUtil.isEmpty(vm.getSecurityPicture()) || !vm.getSecurityPicture().equals(photoPath)) {
             ToastUtil.toast("请先拍照!");
             return;
         }
@@ -358,8 +358,7 @@ public class ElevatorInsertSecurityCtrl {
                             // reads it from vm.
                             vm.setSecurityPicture(picUrl);
                             // The local photo is removed once the server holds it. A resubmit
-                            // after this point fails the existence check until a new photo is
-                            // taken.
+                            // after this point asks for a new photo (vm now holds the URL).
                             file.delete();
                             if (callBack != null)
                                 callBack.callback();
