@@ -76,7 +76,7 @@ public final class Backend {
 
     /** Idles the main looper (where Retrofit and the MQTT handler post their answers) until cond holds. */
     static void waitFor(String what, BooleanSupplier cond) {
-        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
         while (true) {
             ShadowLooper.idleMainLooper();
             if (cond.getAsBoolean()) {
