@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.evmefen.activity.ui.LoginActivity;
 import com.evmefen.activity.ui.MainActivity;
+import com.evmefen.retrofit.HBClient;
+import com.evmefen.retrofit.api.MineService;
 import com.evmefen.utils.ConfigUrl;
 import com.evmefen.utils.sp.SharedInfo;
 
@@ -64,12 +66,21 @@ public class LoginTest {
         assertEquals(String.valueOf(Backend.MQTT_PORT), ConfigUrl.MQTTPORT);
         assertTrue(ConfigUrl.SIP_SERVER_ADDRESS.startsWith("127.0.0.1:"));
 
-        // Start again: the remembered name and password are filled in
+        // Start again: the remembered name is filled in; the password is not kept on the device
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         root = again.getWindow().getDecorView();
         assertTrue(((CheckBox) root.findViewById(R.id.cbCheckbox)).isChecked());
         assertEquals("admin", text(R.id.etUserName));
-        assertEquals("123456", text(R.id.etUserPass));
+        assertEquals("", text(R.id.etUserPass));
+        assertEquals("", SharedInfo.getInstance().getValue("userPass", "?"));
+
+        // A saved server address is reached over HTTPS, so the password and token don't travel in clear
+        SharedInfo.getInstance().saveValue("input_url", "elevator.example:8443");
+        try {
+            assertEquals("https", HBClient.getService(MineService.class).getCheckCode("admin").request().url().scheme());
+        } finally {
+            SharedInfo.getInstance().remove("input_url");
+        }
     }
 
     @Test

@@ -11,6 +11,12 @@ import android.net.NetworkInfo;
 
 import com.evmefen.mqtt.sub.MqttSubServer;
 import com.evmefen.receiver.NetBroadcastReceiver;
+import com.evmefen.utils.ConfigUrl;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.junit.Test;
@@ -63,5 +69,34 @@ public class NetworkBackTest {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         Backend.waitFor("the reconnect", client::isConnected);
         assertTrue((System.nanoTime() - back) / 1_000_000 < 4_000);
+    }
+
+    @Test
+    public void networkBackConnectsOffTheMainThread() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String host = ConfigUrl.MQTTHOST, port = ConfigUrl.MQTTPORT, info = ConfigUrl.MQTTINFO;
+        // A broker that takes the connection but never answers, and goes away 2 s later: connecting waits till then
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            Executors.newSingleThreadScheduledExecutor().schedule(() -> {
+                silent.close();
+                return null;
+            }, 2, TimeUnit.SECONDS);
+            ConfigUrl.MQTTHOST = "127.0.0.1";
+            ConfigUrl.MQTTPORT = String.valueOf(silent.getLocalPort());
+            ConfigUrl.MQTTINFO = "user,password";
+            MqttSubServer.mqttServer = null;
+            MqttSubServer.mqtt_init = false;
+            MqttSubServer.connectState = false;
+            long back = System.nanoTime();
+            connectivityChanged(app, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                    ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+            assertTrue((System.nanoTime() - back) / 1_000_000 < 1_000);
+            Backend.waitFor("the connect attempt", () -> MqttSubServer.mqttServer != null);
+        } finally {
+            ConfigUrl.MQTTHOST = host;
+            ConfigUrl.MQTTPORT = port;
+            ConfigUrl.MQTTINFO = info;
+        }
+        Backend.waitFor("the failed attempt", () -> MqttSubServer.mqttServer == null);
     }
 }

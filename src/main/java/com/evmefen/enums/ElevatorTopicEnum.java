@@ -49,7 +49,7 @@ public enum ElevatorTopicEnum {
      * declared, is reachable through getTypeEnum. The others are usable only by direct reference.
      */
     CALLBACK_BASE_DATA("sensor/node/callback_all_topic","电梯获取基本信息（回调）"),
-    BASE_DEVICE_DATA("sensor/node/base_device_data/%s","电梯设备获取配置信电梯获取基本信息（回调）息（通知）"),
+    BASE_DEVICE_DATA("sensor/node/base_device_data/%s","电梯设备获取配置信息（通知）"),
     CALLBACK_BASE_DEVICE_DATA("sensor/node/callback_all_topic","电梯设备获取配置信息（回调）"),
     BASE_DICTIONARIES_DATA("sensor/node/base_dictionaries_data/%s","字典数据修改获取配置信息（通知）"),
     CALLBACK_BASE_DICTIONARIES_DATA("sensor/node/callback_all_topic","字典数据修改获取配置信息（回调）"),

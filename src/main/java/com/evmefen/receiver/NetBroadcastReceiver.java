@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import android.util.Log;
 
 import com.evmefen.mqtt.sub.MqttSubServer;
+import com.evmefen.utils.ConfigUrl;
 
 public class NetBroadcastReceiver extends BroadcastReceiver
 {
@@ -26,7 +27,7 @@ public class NetBroadcastReceiver extends BroadcastReceiver
         {
             if (!MqttSubServer.connectState)
             {
-                MqttSubServer.plan_mqtt();
+                ConfigUrl.threadPool.execute(MqttSubServer::plan_mqtt);
             }
 
             //判断wifi网络是否连接

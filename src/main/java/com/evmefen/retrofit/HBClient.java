@@ -37,7 +37,7 @@ public class HBClient
         if (!TextUtil.isEmpty(ip))
         {
             retrofit = new Retrofit.Builder()
-                    .baseUrl("http://" + ip + "/app/")//baseurl
+                    .baseUrl("https://" + ip + "/app/")//baseurl
                     .client(builder.build())
                     .addConverterFactory(HBConverterFactory.create())
                     .build();

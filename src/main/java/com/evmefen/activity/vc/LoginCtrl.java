@@ -104,7 +104,7 @@ public class LoginCtrl {
                             if (binding.cbCheckbox.isChecked()){
                                 SharedInfo.getInstance().saveValue("checkbox", true);
                                 SharedInfo.getInstance().saveValue("userName", vm.getUserName());
-                                SharedInfo.getInstance().saveValue("userPass", vm.getUserPass());
+                                SharedInfo.getInstance().saveValue("userPass", "");
                             }else {
                                 SharedInfo.getInstance().saveValue("checkbox", false);
                                 SharedInfo.getInstance().saveValue("userName", "");
@@ -121,6 +121,8 @@ public class LoginCtrl {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtil.toast("响应错误!");
+                    UIUtils.cancelProgressDialog();
                 }
             }
 

@@ -123,7 +123,7 @@ public class MqttSubCallback implements MqttCallbackExtended {
             try {
                 Map messageMap = (Map) JavaBeanUtil.jsonToJavaBean(message , Map.class) ;
                 String connType = messageMap.get("ConnType").toString() ;
-                messageMap.get("MsgId").toString() ;
+                messageMap.get("MsgId") ;
                 if(connType.equals(ElevatorTopicEnum.CTENTTYPE_DEVICE_VIDEO_START.getCode())) {
                     Map dataMap = (Map)JavaBeanUtil.jsonToJavaBean(messageMap.get("Data").toString() , Map.class) ;
                     if(dataMap != null && messageMap.get("Sn").toString().equals(ConfigUrl.SN)) {

@@ -135,7 +135,7 @@ public class Notificaitons {
             // and vibration, so these values apply only the first time.
             NotificationChannel notificationChannel = new NotificationChannel(channelId, channeName, NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.enableVibration(true);
-            notificationChannel.setVibrationPattern(new long[]{500});
+            notificationChannel.setVibrationPattern(new long[]{0, 500});
             notificationManager.createNotificationChannel(notificationChannel);
             notificationCompat.setChannelId(channelId);
             notification = notificationCompat.build();

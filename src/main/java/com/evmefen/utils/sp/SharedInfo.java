@@ -62,8 +62,9 @@ public class SharedInfo
     public <T> T getEntity(Class<T> c){
         if (c == null) return null;
         String key = getKey(c);
-        if(getMoMap().containsKey(key)){
-            return (T) moMap.get(key);
+        T cached = (T) getMoMap().get(key);
+        if(cached != null){
+            return cached;
         }
         @SuppressWarnings("unchecked")
         T mo = (T) SPUtil.getEntity(sp, c,null);
@@ -82,13 +83,13 @@ public class SharedInfo
      * @return
      */
     public Object getValue(String key, Object deft){
-        if(getMoMap().containsKey(key)){
-            return moMap.get(key);
+        Object cached = getMoMap().get(key);
+        if(cached != null){
+            return cached;
         }
         Object mo =   SPUtil.getValue(sp, key,deft);
-        // A non-null default is cached like a stored value. Later calls with this key then return
-        // it, whatever default they pass.
-        if (mo != null){
+        // Only a stored value is cached; a default is not, so later calls get their own default.
+        if (mo != null && sp.contains(key)){
             moMap.put(key, mo);
         }
         return mo;
