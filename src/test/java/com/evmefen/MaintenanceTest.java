@@ -237,6 +237,17 @@ public class MaintenanceTest {
         assertEquals("请先拍照!", ShadowToast.getTextOfLatestToast());
         assertNoLoadingDialog();
 
+        // The photo's file gone, or empty (the upload refused): the dialog closed
+        takePhoto(insert);
+        new File(photoPath()).delete();
+        submit.performClick();
+        assertEquals("图片不存在!", ShadowToast.getTextOfLatestToast());
+        assertNoLoadingDialog();
+        new File(photoPath()).createNewFile();
+        submit.performClick();
+        Backend.waitFor("the refused upload", () -> "上传的文件为空".equals(ShadowToast.getTextOfLatestToast()));
+        assertNoLoadingDialog();
+
         // With a photo: uploaded, then the record is refused (next date before the end): the server's msg,
         // the dialog closed, the screen stays; the photo was used up, so a new one is asked for
         takePhoto(insert);

@@ -227,6 +227,8 @@ public class ElevatorInsertSecurityCtrl {
                     UIUtils.cancelProgressDialog();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtil.toast("响应错误!");
+                    UIUtils.cancelProgressDialog();
                 }
             }
 
@@ -318,10 +320,11 @@ public class ElevatorInsertSecurityCtrl {
         // With no file at photoPath, neither request is sent and callBack is never invoked.
         if (!file.exists()) {
             ToastUtil.toast("图片不存在!");
+            UIUtils.cancelProgressDialog();
             return;
         }
         Log.d(TAG, "---->上传图片:" + file.getPath());
-        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/from-data"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpeg"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
         HBClient.baseurl = MyApplication.applicationMap.get("nomalUrl").toString();
@@ -365,11 +368,17 @@ public class ElevatorInsertSecurityCtrl {
 
                         } else {
                             ToastUtil.toast(json.getString("msg"));
+                            UIUtils.cancelProgressDialog();
                         }
+                    } else {
+                        ToastUtil.toast("返回为空!");
+                        UIUtils.cancelProgressDialog();
                     }
                 } catch (IOException e) {
                     Log.d(TAG, "---->解析错误!" + JSON.toJSONString(e));
                     e.printStackTrace();
+                    ToastUtil.toast("网络响应错误!");
+                    UIUtils.cancelProgressDialog();
                 }
 
             }
