@@ -170,6 +170,12 @@ public class WeeklyReportTest {
         Backend.waitFor("the new chart", () -> chart.getData() != week);
         assertEquals(expectedShares(from, today), slices(chart.getData()));
 
+        // A range without faults empties the chart
+        LocalDate old = today.minusYears(10);
+        pick(R.id.tvStart, old, "确定");
+        pick(R.id.tvEnd, old, "确定");
+        Backend.waitFor("the empty chart", () -> chart.getData() == null);
+
         ((TopBar) act.findViewById(R.id.topBar)).getLeftImageBt().performClick();
         assertTrue(act.isFinishing());
     }
@@ -184,7 +190,7 @@ public class WeeklyReportTest {
     }
 
     @Test
-    public void pickedDatesAreReadByTheServerAndARefusalKeepsTheChart() throws Exception {
+    public void pickedDatesAreReadByTheServerAndARefusalEmptiesTheChart() throws Exception {
         open();
         LocalDate today = LocalDate.now();
         // Month and day come unpadded ("2025-1-5"); the server reads them
@@ -204,10 +210,10 @@ public class WeeklyReportTest {
         assertEquals(today.toString(), label(R.id.tvEnd));
         assertSame(all, chart.getData());
 
-        // An end before the start: the server's msg, the chart as it was
+        // An end before the start: the server's msg, no slices of the range before
         pick(R.id.tvEnd, from.minusDays(1), "确定");
         Backend.waitFor("the refusal", () -> "开始时间不能晚于结束时间".equals(ShadowToast.getTextOfLatestToast()));
-        assertSame(all, chart.getData());
+        assertNull(chart.getData());
         assertFalse(act.isFinishing());
     }
 

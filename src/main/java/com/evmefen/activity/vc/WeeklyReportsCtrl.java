@@ -139,9 +139,8 @@ public class WeeklyReportsCtrl implements OnChartValueSelectedListener {
                     String json=response.body().string();
                     JSONObject object = JSON.parseObject(json);
                     Log.d(TAG, "---->"+JSON.toJSONString(json));
-                    // The list is emptied before the status is checked. setData runs only when
-                    // "result" has items, so an error or an empty week leaves the chart showing
-                    // the previous range's slices.
+                    // The list is emptied before the status is checked, and setData then draws
+                    // it, so an error or an empty week leaves the chart empty.
                     mList.clear();
                     if(object!=null){
                         // Status 0 is the only success value; any other value shows the server's
@@ -157,7 +156,6 @@ public class WeeklyReportsCtrl implements OnChartValueSelectedListener {
                                     Log.d(TAG, "---->"+JSON.toJSONString(data));
                                     mList.add(data);
                                 }
-                                setData();
                             }
 
                         }else{
@@ -167,6 +165,7 @@ public class WeeklyReportsCtrl implements OnChartValueSelectedListener {
                     }else{
                         ToastUtil.toast("返回为空!");
                     }
+                    setData();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -211,8 +210,9 @@ public class WeeklyReportsCtrl implements OnChartValueSelectedListener {
         String endTime= sformat.format(curCalendar.getTime());
         //获取本周日的日期作为开始时间
         Calendar wCalendar = Calendar.getInstance();
-        // This sets Sunday within the current week, and the week is defined by the default
-        // locale's first day. So the Sunday chosen can fall before or after today.
+        // The week is taken to start on Sunday whatever the locale, so this is the Sunday on or
+        // before today.
+        wCalendar.setFirstDayOfWeek(Calendar.SUNDAY);
         wCalendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         String startTime = sformat.format(wCalendar.getTime());
         Log.d(TAG, "---->今天:endTime"+endTime+"---->startTime"+startTime);
@@ -265,6 +265,8 @@ public class WeeklyReportsCtrl implements OnChartValueSelectedListener {
     private  void  setData(){
         ArrayList<PieEntry> entries = new ArrayList<PieEntry>();
         if(mList.size()==0){
+            binding.chart.setData(null);
+            binding.chart.invalidate();
             return;
         }
         for(int i=0;i<mList.size();i++){
