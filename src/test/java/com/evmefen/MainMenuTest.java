@@ -40,6 +40,7 @@ import com.evmefen.utils.sp.SharedInfo;
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -127,6 +128,15 @@ public class MainMenuTest {
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void badgeRequestRefusedForAnOldTokenShowsTheServersMsg() throws Exception {
+        Backend.start();
+        SharedInfo.getInstance().saveValue("token", "expired");
+        RecyclerView tiles = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.rvKind);
+        Backend.waitFor("the refusal", () -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(badge(tiles.getChildAt(0).findViewById(R.id.iv_pic)));
     }
 
     @Test

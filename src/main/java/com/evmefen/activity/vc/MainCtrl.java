@@ -166,9 +166,13 @@ public class MainCtrl implements HomeKindAdapter.OnItemClickListener {
                     Log.d(TAG, "---->" + JSON.toJSONString(string));
                     if (jsonObject != null) {
                         JSONObject page = jsonObject.getJSONObject("page");
-                        Integer count = page.getInteger("totalCount");
-                        mList.get(0).setAlarmCount(count);
-                        kindAdapter.notifyDataSetChanged();
+                        if (page != null) {
+                            int count = page.getIntValue("totalCount");
+                            mList.get(0).setAlarmCount(count);
+                            kindAdapter.notifyDataSetChanged();
+                        } else {
+                            ToastUtil.toast(jsonObject.getString("msg"));
+                        }
                     } else {
                         ToastUtil.toast("返回为空!");
                     }
