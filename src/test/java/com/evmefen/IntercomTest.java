@@ -213,5 +213,9 @@ public class IntercomTest {
         waitForToast("号码未注册，请注册后拨打！");
 
         leave();
+        // Leaving gives back the audio settings
+        assertEquals(AudioManager.MODE_NORMAL, audio.getMode());
+        assertFalse(audio.isMicrophoneMute());
+        assertFalse(audio.isSpeakerphoneOn());
     }
 }

@@ -358,6 +358,7 @@ public class PreviewActivity extends BaseActivity implements
     private void executeCaptureEvent() {
         if (mPlayerStatus != PlayerStatus.SUCCESS) {
             ToastUtils.showShort("没有视频在播放");
+            return;
         }
         String capturePath = MyUtils.getCaptureImagePath(this);
         boolean ret = mPlayer.capturePicture(capturePath);
@@ -367,8 +368,10 @@ public class PreviewActivity extends BaseActivity implements
     }
 
     private void executeDigitalZoom() {
-        if (mPlayerStatus != PlayerStatus.SUCCESS) {
+        // Only opening needs a stream; closing goes on after a stop has set the status.
+        if (!mDigitalZooming && mPlayerStatus != PlayerStatus.SUCCESS) {
             ToastUtils.showShort("没有视频在播放");
+            return;
         }
         if (decimalFormat == null) {
             decimalFormat = new DecimalFormat("0.0");
@@ -590,6 +593,7 @@ public class PreviewActivity extends BaseActivity implements
             public void onSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // A successful release clears the stored number so that it is not returned twice.
                 if (type == 0) {
+                    response.body().close();
                     ConfigUrl.firstRegisteredPCNumber = "";
                     Log.i(TAG, "pcNumber已回收");
                 } else {
@@ -783,6 +787,12 @@ public class PreviewActivity extends BaseActivity implements
             core.getCurrentCall().terminate();
             showToast("电话已挂断");
             ConfigUrl.realSipNumber="";
+        }
+        // Gives back the audio settings that initData set for the call.
+        if (mAudioManager != null) {
+            mAudioManager.setMode(AudioManager.MODE_NORMAL);
+            mAudioManager.setSpeakerphoneOn(false);
+            mAudioManager.setMicrophoneMute(false);
         }
         unregisteredNumber();//注销分号
         getSipNumber(getIntent().getStringExtra("terminalNumber"),0,ConfigUrl.firstRegisteredPCNumber);//回收分控号码
