@@ -45,6 +45,11 @@ public class ElevatorInfoToMonitorCtrl implements ElevatorInfoToMonitorAdapter.O
      * next page.
      */
     private int pageNum;
+    /**
+     * Search text of the last request. Load-more pages with it, and replies for any other text are
+     * dropped.
+     */
+    private String keyword = "";
 
 
     public ElevatorInfoToMonitorCtrl(ActivityElevatorinfoToMonitorBinding binding, ElevatorInfoToMonitorActivity ac) {
@@ -96,19 +101,22 @@ public class ElevatorInfoToMonitorCtrl implements ElevatorInfoToMonitorAdapter.O
      */
     private void getElevatorList(int pageNo, String params) {
         Log.d(TAG, "---->getElevatorList:" + "---->pageNo:" + pageNo + "---->params" + params);
-        // Stored before the request is sent, so a later load-more continues from this page even if
-        // this request fails.
+        // Stored before the request is sent; a failed later page sets it back to the page before.
         pageNum = pageNo;
+        keyword = params;
         String token = (String) SharedInfo.getInstance().getValue("token", "");
         HBClient.baseurl = MyApplication.applicationMap.get("nomalUrl").toString();
 
         // Seven rows per page. Page 1 covers the first seven, and load-more then asks for page 2,
-        // 3 and so on with the current search text.
+        // 3 and so on with the same search text.
         HBClient.getService(MineService.class).getElevatorList(pageNo, 7, params, token).enqueue(new RequestCallBack<ResponseBody>() {
             @Override
             public void onSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
                     String responseBody = response.body().string();
+                    if (!params.equals(keyword)) {
+                        return;
+                    }
                     JSONObject json = JSON.parseObject(responseBody);
                     Log.d(TAG, "---->" + JSON.toJSONString(responseBody));
                     if (json != null) {
@@ -138,13 +146,30 @@ public class ElevatorInfoToMonitorCtrl implements ElevatorInfoToMonitorAdapter.O
                             binding.elevatorRecycleView.setPullLoadMoreCompleted();
                         } else {
                             ToastUtil.toast(json.getString("msg"));
+                            if (pageNo > 1) {
+                                pageNum = pageNo - 1;
+                            }
+                            mAdapter.notifyDataSetChanged();
+                            binding.elevatorRecycleView.setRefreshing(false);
+                            binding.elevatorRecycleView.setPullLoadMoreCompleted();
                         }
                     } else {
                         ToastUtil.toast("返回为空!");
+                        if (pageNo > 1) {
+                            pageNum = pageNo - 1;
+                        }
+                        binding.elevatorRecycleView.setRefreshing(false);
+                        binding.elevatorRecycleView.setPullLoadMoreCompleted();
                     }
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtil.toast("响应超时!");
+                    if (pageNo > 1) {
+                        pageNum = pageNo - 1;
+                    }
+                    binding.elevatorRecycleView.setRefreshing(false);
+                    binding.elevatorRecycleView.setPullLoadMoreCompleted();
                 }
             }
 
@@ -153,6 +178,9 @@ public class ElevatorInfoToMonitorCtrl implements ElevatorInfoToMonitorAdapter.O
                 super.onFailure(call, t);
                 Log.d(TAG, "---->响应超时:" + JSON.toJSONString(t));
                 ToastUtil.toast("响应超时!");
+                if (pageNo > 1) {
+                    pageNum = pageNo - 1;
+                }
                 binding.elevatorRecycleView.setRefreshing(false);
                 binding.elevatorRecycleView.setPullLoadMoreCompleted();
             }
@@ -162,6 +190,9 @@ public class ElevatorInfoToMonitorCtrl implements ElevatorInfoToMonitorAdapter.O
                 super.onFailed(call, response);
                 Log.d(TAG, "---->响应错误:" + JSON.toJSONString(response));
                 ToastUtil.toast("响应错误!");
+                if (pageNo > 1) {
+                    pageNum = pageNo - 1;
+                }
                 binding.elevatorRecycleView.setRefreshing(false);
                 binding.elevatorRecycleView.setPullLoadMoreCompleted();
             }
@@ -188,9 +219,8 @@ public class ElevatorInfoToMonitorCtrl implements ElevatorInfoToMonitorAdapter.O
             public void onLoadMore() {
                 pageNum++;
                 Log.d(TAG, "---->onLoadMore:" + pageNum);
-                // The search box is read again at this point, so paging follows the current filter
-                // text.
-                getElevatorList(pageNum, binding.etSearch.getText().toString());
+                // Paging follows the text the list was last requested with, not the search box.
+                getElevatorList(pageNum, keyword);
             }
 
         });

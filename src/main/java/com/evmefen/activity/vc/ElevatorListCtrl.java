@@ -42,6 +42,8 @@ public class ElevatorListCtrl implements ElevatorListAdapter.OnItemClickListener
     private ActivityElevatorListBinding binding;
     public List<ElevatorListBean> mList;
     private int pageNum;
+    // The search text of the last request; load-more pages with it, and replies for any other text are dropped.
+    private String keyword = "";
 
     public ElevatorListCtrl(ActivityElevatorListBinding binding, ElevatorListActivity act) {
         this.binding = binding;
@@ -86,6 +88,7 @@ public class ElevatorListCtrl implements ElevatorListAdapter.OnItemClickListener
         // pageNum records the page being requested, not the last page received, so onLoadMore asks
         // for the next page even while this one is still in flight.
         pageNum = pageNo;
+        keyword = params;
         String token = (String) SharedInfo.getInstance().getValue("token", "");
         HBClient.baseurl = MyApplication.applicationMap.get("nomalUrl").toString();
         // The 7 is the page size; it must match the page size of the other list screen only if the
@@ -97,6 +100,9 @@ public class ElevatorListCtrl implements ElevatorListAdapter.OnItemClickListener
             public void onSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
                     String data = response.body().string();
+                    if (!params.equals(keyword)) {
+                        return;
+                    }
                     JSONObject jsonObject = JSON.parseObject(data);
                     Log.d(TAG, "---->" + JSON.toJSONString(data));
                     if (jsonObject != null) {
@@ -123,19 +129,34 @@ public class ElevatorListCtrl implements ElevatorListAdapter.OnItemClickListener
                                 // of the data.
                                 ToastUtil.toast("数据已加载完!");
                             }
-                            // The refresh and load-more indicators are reset only on status 0;
-                            // other statuses just show the server's msg.
                             mAdapter.notifyDataSetChanged();
                             binding.recycleView.setRefreshing(false);
                             binding.recycleView.setPullLoadMoreCompleted();
                         } else {
                             ToastUtil.toast(jsonObject.getString("msg"));
+                            if (pageNo > 1) {
+                                pageNum = pageNo - 1;
+                            }
+                            mAdapter.notifyDataSetChanged();
+                            binding.recycleView.setRefreshing(false);
+                            binding.recycleView.setPullLoadMoreCompleted();
                         }
                     } else {
                         ToastUtil.toast("返回为空!");
+                        if (pageNo > 1) {
+                            pageNum = pageNo - 1;
+                        }
+                        binding.recycleView.setRefreshing(false);
+                        binding.recycleView.setPullLoadMoreCompleted();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtil.toast("响应超时!");
+                    if (pageNo > 1) {
+                        pageNum = pageNo - 1;
+                    }
+                    binding.recycleView.setRefreshing(false);
+                    binding.recycleView.setPullLoadMoreCompleted();
                 }
             }
 
@@ -144,6 +165,9 @@ public class ElevatorListCtrl implements ElevatorListAdapter.OnItemClickListener
                 super.onFailure(call, t);
                 Log.d(TAG, "---->响应超时:" + JSON.toJSONString(t));
                 ToastUtil.toast("响应超时!");
+                if (pageNo > 1) {
+                    pageNum = pageNo - 1;
+                }
                 binding.recycleView.setRefreshing(false);
                 binding.recycleView.setPullLoadMoreCompleted();
             }
@@ -153,6 +177,9 @@ public class ElevatorListCtrl implements ElevatorListAdapter.OnItemClickListener
                 super.onFailed(call, response);
                 Log.d(TAG, "---->响应错误:" + JSON.toJSONString(response));
                 ToastUtil.toast("响应错误!");
+                if (pageNo > 1) {
+                    pageNum = pageNo - 1;
+                }
                 binding.recycleView.setRefreshing(false);
                 binding.recycleView.setPullLoadMoreCompleted();
             }
@@ -181,7 +208,7 @@ public class ElevatorListCtrl implements ElevatorListAdapter.OnItemClickListener
             public void onLoadMore() {
                 pageNum = pageNum + 1;
                 Log.d(TAG, "---->onLoadMore:" + pageNum);
-                getElevatorList(pageNum,binding.elevatorSearchET.getText().toString());
+                getElevatorList(pageNum,keyword);
             }
         });
     }

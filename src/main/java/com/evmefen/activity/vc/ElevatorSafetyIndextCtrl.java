@@ -50,6 +50,11 @@ public class ElevatorSafetyIndextCtrl implements ElevatorSafetyIndexAdapter.OnIt
      * the next one, e.g. page 1 then page 2.
      */
     private int pageNum ;
+    /**
+     * Search term of the last request. onLoadMore pages with it, and replies for any other term are
+     * dropped.
+     */
+    private String keyword = "";
     public ElevatorSafetyIndextCtrl(ActivityElevatorSafetyIndexBinding binding, ElevatorSafetyIndexActivity act) {
         this.binding = binding;
         this.act = act;
@@ -100,6 +105,7 @@ public class ElevatorSafetyIndextCtrl implements ElevatorSafetyIndexAdapter.OnIt
     public void getElevatorList(int pageNo, String params){
         Log.d(TAG,"---->getElevatorList:"+"---->pageNo:"+pageNo+"---->params"+params);
         pageNum = pageNo;
+        keyword = params;
         String token = (String) SharedInfo.getInstance().getValue("token", "");
         // baseurl is static and shared, so it is set before getService on every call to send this
         // request to the "nomalUrl" host.
@@ -112,6 +118,9 @@ public class ElevatorSafetyIndextCtrl implements ElevatorSafetyIndexAdapter.OnIt
             public void onSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
                         String body = response.body().string();
+                        if (!params.equals(keyword)) {
+                            return;
+                        }
                         JSONObject object = JSON.parseObject(body);
                         Log.d(TAG,"---->"+JSON.toJSONString(body));
                     if(object!= null ){
@@ -121,8 +130,7 @@ public class ElevatorSafetyIndextCtrl implements ElevatorSafetyIndexAdapter.OnIt
                             mList.clear();
                         }
                         Integer status = object.getInteger("status");
-                        // A status of 0 means success. Any other status only shows the server's
-                        // msg.
+                        // A status of 0 means success. Any other status shows the server's msg.
                         if(status == 0 ){
                             JSONArray data = object.getJSONArray("data");
                             if(data!= null && data.size() > 0  ){
@@ -147,12 +155,29 @@ public class ElevatorSafetyIndextCtrl implements ElevatorSafetyIndexAdapter.OnIt
                             binding.recycleView.setPullLoadMoreCompleted();
                         } else {
                             ToastUtil.toast(object.getString("msg"));
+                            if(pageNo > 1){
+                                pageNum = pageNo - 1;
+                            }
+                            mAdapter.notifyDataSetChanged();
+                            binding.recycleView.setRefreshing(false);
+                            binding.recycleView.setPullLoadMoreCompleted();
                         }
                     }else {
                             ToastUtil.toast("返回为空!");
+                            if(pageNo > 1){
+                                pageNum = pageNo - 1;
+                            }
+                            binding.recycleView.setRefreshing(false);
+                            binding.recycleView.setPullLoadMoreCompleted();
                         }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtil.toast("响应超时!");
+                    if(pageNo > 1){
+                        pageNum = pageNo - 1;
+                    }
+                    binding.recycleView.setRefreshing(false);
+                    binding.recycleView.setPullLoadMoreCompleted();
                 }
 
             }
@@ -163,6 +188,9 @@ public class ElevatorSafetyIndextCtrl implements ElevatorSafetyIndexAdapter.OnIt
                 super.onFailure(call, t);
                 Log.d(TAG,"---->响应超时:"+JSON.toJSONString(t));
                 ToastUtil.toast("响应超时!");
+                if(pageNo > 1){
+                    pageNum = pageNo - 1;
+                }
                 // Both the refresh and load-more states are ended so the user can pull again after
                 // a failure.
                 binding.recycleView.setRefreshing(false);
@@ -174,6 +202,9 @@ public class ElevatorSafetyIndextCtrl implements ElevatorSafetyIndexAdapter.OnIt
                 super.onFailed(call, response);
                 Log.d(TAG,"---->响应错误:"+JSON.toJSONString(response));
                 ToastUtil.toast("响应错误!");
+                if(pageNo > 1){
+                    pageNum = pageNo - 1;
+                }
                 binding.recycleView.setRefreshing(false);
                 binding.recycleView.setPullLoadMoreCompleted();
             }
@@ -201,7 +232,7 @@ public class ElevatorSafetyIndextCtrl implements ElevatorSafetyIndexAdapter.OnIt
             public void onLoadMore() {
                 pageNum = pageNum + 1;
                 Log.d(TAG,"---->onLoadMore:"+pageNum);
-                getElevatorList(pageNum,binding.elevatorSearchET.getText().toString());
+                getElevatorList(pageNum,keyword);
             }
 
         });
