@@ -55,6 +55,8 @@ public class ElevatorReportAlarmCtrl implements
     private List<ElevatorReportAlarmBean>mList;
     private ElevatorReportAlarmAdapter mAdapter;
     private int pageNum = 1;
+    // The keyword of the last request; load-more pages with it, and replies for any other keyword are dropped.
+    private String lastKeyWord = "";
     public ElevatorReportAlarmCtrl(ActivityElevatorReportAlarmBinding binding, ElevatorReportAlarmActivity act) {
         this.binding = binding;
         this.act = act;
@@ -113,10 +115,10 @@ public class ElevatorReportAlarmCtrl implements
             @Override
             public void onLoadMore() {
                 // Advanced before the request. If the request succeeds, getElevatorReportAlarm
-                // sets pageNum back to the page it loaded.
+                // sets pageNum back to the page it loaded; if it fails, to the page before.
                 pageNum++;
                 Log.d(TAG,"---->onLoadMore");
-                getElevatorReportAlarm(pageNum,binding.elevatorSearchET.getText().toString(),null);
+                getElevatorReportAlarm(pageNum,lastKeyWord,null);
             }
         });
     }
@@ -175,8 +177,8 @@ public class ElevatorReportAlarmCtrl implements
                 JSONArray jsonArray = new JSONArray();
                 jsonArray.add(jsonObject);
                 Log.d(TAG,"---->"+jsonArray.toJSONString());
-                // This progress dialog is dismissed by the refresh callback after status 0, or in
-                // onFailure/onFailed.
+                // This progress dialog is dismissed by the refresh callback after status 0, or on
+                // any other outcome.
                 UIUtils.showLoadingProgressDialog(act, R.string.loading_process_tip);
                 RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonArray.toJSONString());
                 Call<ResponseBody> data = HBClient.getService(MineService.class).handleBatch(requestBody, token);
@@ -194,6 +196,7 @@ public class ElevatorReportAlarmCtrl implements
                                 //成功刷新数据
                                 if (status == 0) {
                                     //刷新第一页
+                                    binding.elevatorSearchET.setText("");
                                     getElevatorReportAlarm(1, "", new NetCallBack() {
                                         @Override
                                         public void callback() {
@@ -202,12 +205,16 @@ public class ElevatorReportAlarmCtrl implements
                                     });
                                 } else{
                                     ToastUtil.toast(jsonObj.getString("msg"));
+                                    UIUtils.cancelProgressDialog();
                                 }
                             } else {
                                 ToastUtil.toast("返回为空!");
+                                UIUtils.cancelProgressDialog();
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtil.toast("响应超时!");
+                            UIUtils.cancelProgressDialog();
                         }
                     }
 
@@ -250,6 +257,7 @@ public class ElevatorReportAlarmCtrl implements
      * handling the reply or a failure.
      */
     public void getElevatorReportAlarm(int pageNo,String keyWord,NetCallBack callBack) {
+        lastKeyWord = keyWord;
         final String token = (String) SharedInfo.getInstance().getValue("token", "");
         // Same shared base URL setting as above; it must precede getService().
         HBClient.baseurl = MyApplication.applicationMap.get("nomalUrl").toString();
@@ -261,6 +269,9 @@ public class ElevatorReportAlarmCtrl implements
             public void onSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
                     String string = response.body().string();
+                    if(!keyWord.equals(lastKeyWord)){
+                        return;
+                    }
                     JSONObject jsonObj = JSON.parseObject(string);
                     Log.d(TAG,"---->"+JSON.toJSONString(string));
                     if (jsonObj != null) {
@@ -296,6 +307,13 @@ public class ElevatorReportAlarmCtrl implements
                         mAdapter.notifyDataSetChanged();
                     } else {
                         ToastUtil.toast("返回为空!");
+                        if(pageNo > 1){
+                            pageNum = pageNo - 1;
+                        }
+                        //结束刷新
+                        binding.recycleView.setRefreshing(false);
+                        //结束加载更多
+                        binding.recycleView.setPullLoadMoreCompleted();
                     }
                     // Runs after the list is updated, and also when the body is not a JSON object.
                     // A null callBack is allowed.
@@ -304,6 +322,17 @@ public class ElevatorReportAlarmCtrl implements
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtil.toast("响应超时!");
+                    if(callBack != null){
+                        callBack.callback();
+                    }
+                    if(pageNo > 1){
+                        pageNum = pageNo - 1;
+                    }
+                    //结束刷新
+                    binding.recycleView.setRefreshing(false);
+                    //结束加载更多
+                    binding.recycleView.setPullLoadMoreCompleted();
                 }
             }
 
@@ -314,6 +343,9 @@ public class ElevatorReportAlarmCtrl implements
                 ToastUtil.toast("响应超时!");
                 if(callBack != null){
                     callBack.callback();
+                }
+                if(pageNo > 1){
+                    pageNum = pageNo - 1;
                 }
                 //结束刷新
                 binding.recycleView.setRefreshing(false);
@@ -328,6 +360,9 @@ public class ElevatorReportAlarmCtrl implements
                 ToastUtil.toast("响应错误!");
                 if(callBack != null){
                     callBack.callback();
+                }
+                if(pageNo > 1){
+                    pageNum = pageNo - 1;
                 }
                 //结束刷新
                 binding.recycleView.setRefreshing(false);
