@@ -44,9 +44,14 @@ public class ElevatorFalutCtrl implements ElevatorFaultAdapter.OnItemDetialClick
     private List<ElevatorFaultBean> mList;
     /**
      * This holds the last page requested. A successful reply resets it to the page that reply was
-     * for.
+     * for, and a failed one sets it back to the page before.
      */
     private int pageNum = 1;
+    /**
+     * The search text of the last request. Load-more pages with it, and replies for any other text
+     * are dropped.
+     */
+    private String keyword = "";
     private ElevatorFaultAdapter mAdapter;
 
     public ElevatorFalutCtrl(ActivityElevatorFaultBinding binding, ElevatorFaultActivity elevatorFaultActivity) {
@@ -114,7 +119,7 @@ public class ElevatorFalutCtrl implements ElevatorFaultAdapter.OnItemDetialClick
                 //上拉加载更多
                 pageNum++;
                 Log.d(TAG, "---->onLoadMore");
-                getElevatorFault(pageNum, binding.elevatorSearchET.getText().toString());
+                getElevatorFault(pageNum, keyword);
             }
         });
     }
@@ -124,6 +129,7 @@ public class ElevatorFalutCtrl implements ElevatorFaultAdapter.OnItemDetialClick
      * to it.
      */
     public void getElevatorFault(int page, String elevatorName) {
+        keyword = elevatorName;
         //获取本地token作为请求参数
         String token = (String) SharedInfo.getInstance().getValue("token", "");
         //重新传递baseurl
@@ -136,6 +142,9 @@ public class ElevatorFalutCtrl implements ElevatorFaultAdapter.OnItemDetialClick
             public void onSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
                     String res = response.body().string();
+                    if (!elevatorName.equals(keyword)) {
+                        return;
+                    }
                     JSONObject object = JSON.parseObject(res);
                     Log.d(TAG, "---->" + JSON.toJSONString(res));
                     if (object != null) {
@@ -166,9 +175,20 @@ public class ElevatorFalutCtrl implements ElevatorFaultAdapter.OnItemDetialClick
                         mAdapter.notifyDataSetChanged();
                     } else {
                         ToastUtil.toast("返回为空!");
+                        if (page > 1) {
+                            pageNum = page - 1;
+                        }
+                        binding.recycleView.setRefreshing(false);
+                        binding.recycleView.setPullLoadMoreCompleted();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtil.toast("响应超时!");
+                    if (page > 1) {
+                        pageNum = page - 1;
+                    }
+                    binding.recycleView.setRefreshing(false);
+                    binding.recycleView.setPullLoadMoreCompleted();
                 }
             }
 
@@ -177,6 +197,9 @@ public class ElevatorFalutCtrl implements ElevatorFaultAdapter.OnItemDetialClick
                 super.onFailure(call, t);
                 Log.d(TAG, "---->响应超时:" + JSON.toJSONString(t));
                 ToastUtil.toast("响应超时!");
+                if (page > 1) {
+                    pageNum = page - 1;
+                }
                 binding.recycleView.setRefreshing(false);
                 binding.recycleView.setPullLoadMoreCompleted();
             }
@@ -186,6 +209,9 @@ public class ElevatorFalutCtrl implements ElevatorFaultAdapter.OnItemDetialClick
                 super.onFailed(call, response);
                 Log.d(TAG, "---->响应错误:" + JSON.toJSONString(response));
                 ToastUtil.toast("响应错误!");
+                if (page > 1) {
+                    pageNum = page - 1;
+                }
                 binding.recycleView.setRefreshing(false);
                 binding.recycleView.setPullLoadMoreCompleted();
             }
