@@ -78,9 +78,8 @@ public class ElevatorNextSecurityListCtrl implements ElevatorNextSecurityListAda
 
             @Override
             public void onLoadMore() {
-                // pageNum is advanced before the request, and onSuccess sets it back to the page
-                // that arrived. So after a failed load-more, the next load-more skips ahead one
-                // page.
+                // pageNum is advanced before the request; onSuccess sets it to the page that
+                // arrived, and a failure sets it back to the page before.
                 pageNum = pageNum + 1;
                 Log.d(TAG, "---->onLoadMore");
                 getNextSecurityList(pageNum);
@@ -145,6 +144,12 @@ public class ElevatorNextSecurityListCtrl implements ElevatorNextSecurityListAda
                     binding.recycleView.setPullLoadMoreCompleted();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtil.toast("响应超时!");
+                    if (pageNo > 1) {
+                        pageNum = pageNo - 1;
+                    }
+                    binding.recycleView.setRefreshing(false);
+                    binding.recycleView.setPullLoadMoreCompleted();
                 }
             }
 
@@ -153,6 +158,9 @@ public class ElevatorNextSecurityListCtrl implements ElevatorNextSecurityListAda
                 super.onFailure(call, t);
                 Log.d(TAG, "---->响应超时:" + JSON.toJSONString(t));
                 ToastUtil.toast("响应超时!");
+                if (pageNo > 1) {
+                    pageNum = pageNo - 1;
+                }
                 binding.recycleView.setRefreshing(false);
                 binding.recycleView.setPullLoadMoreCompleted();
             }
@@ -162,6 +170,9 @@ public class ElevatorNextSecurityListCtrl implements ElevatorNextSecurityListAda
                 super.onFailed(call, response);
                 Log.d(TAG, "---->响应错误:" + JSON.toJSONString(response));
                 ToastUtil.toast("响应错误!");
+                if (pageNo > 1) {
+                    pageNum = pageNo - 1;
+                }
                 binding.recycleView.setRefreshing(false);
                 binding.recycleView.setPullLoadMoreCompleted();
             }

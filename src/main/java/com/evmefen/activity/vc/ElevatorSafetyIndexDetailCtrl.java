@@ -162,6 +162,7 @@ public class ElevatorSafetyIndexDetailCtrl {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtil.toast("响应超时!");
                 }
             }
 

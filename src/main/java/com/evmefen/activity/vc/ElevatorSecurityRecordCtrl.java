@@ -51,7 +51,7 @@ public class ElevatorSecurityRecordCtrl implements ElevatorSecurityRecordAdapter
 
     /**
      * Set to the requested page on success. onLoadMore raises it first, so after page 1 the next
-     * request is page 2.
+     * request is page 2; a failed request sets it back to the page before.
      */
     private int pageNum ;
 
@@ -167,6 +167,12 @@ public class ElevatorSecurityRecordCtrl implements ElevatorSecurityRecordAdapter
                             binding.recycleView.setPullLoadMoreCompleted();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtil.toast("响应超时!");
+                    if(pageNo > 1){
+                        pageNum = pageNo - 1;
+                    }
+                    binding.recycleView.setRefreshing(false);
+                    binding.recycleView.setPullLoadMoreCompleted();
                 }
             }
 
@@ -176,6 +182,9 @@ public class ElevatorSecurityRecordCtrl implements ElevatorSecurityRecordAdapter
                 super.onFailure(call, t);
                 Log.d(TAG,"---->响应超时:"+JSON.toJSONString(t));
                 ToastUtil.toast("响应超时!");
+                if(pageNo > 1){
+                    pageNum = pageNo - 1;
+                }
                 binding.recycleView.setRefreshing(false);
                 binding.recycleView.setPullLoadMoreCompleted();
             }
@@ -185,6 +194,9 @@ public class ElevatorSecurityRecordCtrl implements ElevatorSecurityRecordAdapter
                 super.onFailed(call, response);
                 Log.d(TAG,"---->响应错误:"+JSON.toJSONString(response));
                 ToastUtil.toast("响应错误!");
+                if(pageNo > 1){
+                    pageNum = pageNo - 1;
+                }
                 binding.recycleView.setRefreshing(false);
                 binding.recycleView.setPullLoadMoreCompleted();
             }
