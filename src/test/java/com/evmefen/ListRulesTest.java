@@ -35,6 +35,7 @@ import com.alibaba.fastjson.JSON;
 import com.evmefen.activity.ui.ElevatorFaultActivity;
 import com.evmefen.activity.ui.ElevatorInfoToMonitorActivity;
 import com.evmefen.activity.ui.ElevatorListActivity;
+import com.evmefen.activity.ui.ElevatorNextSecurityListActivity;
 import com.evmefen.activity.ui.ElevatorReportAlarmActivity;
 import com.evmefen.activity.ui.ElevatorSafetyIndexActivity;
 import com.evmefen.activity.ui.ElevatorSafetyIndexDetialActivity;
@@ -61,6 +62,7 @@ import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** The rules the list screens rest on: paging, the search threshold, marking handled, deductions, failures. */
@@ -69,6 +71,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class ListRulesTest {
     private final AtomicInteger hits = new AtomicInteger();
     private HttpServer canned;
+    private volatile String asked;
+    /** Seven rows that each list screen can show. */
+    private static final String PAGE = "{'status':0,'data':[" + String.join(",", Collections.nCopies(7, "{'id':1,"
+            + "'elevatorName':'甲','deviceType':'EVM-T1','isOnline':1,'safetyIndex':90,'securityType':0,'createTime':'昨天'}")) + "]}";
 
     @After
     public void stopCanned() {
@@ -83,6 +89,7 @@ public class ListRulesTest {
         canned = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         canned.createContext("/", ex -> {
             hits.incrementAndGet();
+            asked = ex.getRequestURI().getQuery();
             byte[] b = body.replace('\'', '"').getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(code, b.length);
             try (OutputStream out = ex.getResponseBody()) {
@@ -264,5 +271,76 @@ public class ListRulesTest {
         ElevatorReportAlarmActivity alarms = Robolectric.buildActivity(ElevatorReportAlarmActivity.class).setup().get();
         until("the failure", () -> "响应超时!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, count(list(alarms, R.id.recycleView)));
+    }
+
+    @Test
+    public void oneCharacterInTheSearchBoxLeavesTheNextPageUnfiltered() throws Exception {
+        MainActivity main = Backend.login(false);
+        ElevatorInfoToMonitorActivity m = open(main, 3, ElevatorInfoToMonitorActivity.class);
+        RecyclerView mv = list(m, R.id.elevatorRecycleView);
+        waitCount(mv, 7);
+        ((TextView) m.findViewById(R.id.etSearch)).setText("星");
+        scrollToEnd(mv);
+        waitCount(mv, 10);
+        ElevatorFaultActivity f = open(main, 1, ElevatorFaultActivity.class);
+        RecyclerView fv = list(f, R.id.recycleView);
+        waitCount(fv, 7);
+        ((TextView) f.findViewById(R.id.elevatorSearchET)).setText("星");
+        scrollToEnd(fv);
+        waitCount(fv, 14);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aNonZeroStatusEndsLoadingAndEmptiesTheShownRows() throws Exception {
+        Object[][] screens = {{ElevatorListActivity.class, R.id.recycleView, R.id.elevatorSearchET},
+                {ElevatorInfoToMonitorActivity.class, R.id.elevatorRecycleView, R.id.etSearch},
+                {ElevatorSafetyIndexActivity.class, R.id.recycleView, R.id.elevatorSearchET}};
+        for (Object[] s : screens) {
+            answer(200, PAGE);
+            Activity a = Robolectric.buildActivity((Class<? extends Activity>) s[0]).setup().get();
+            RecyclerView rv = list(a, (int) s[1]);
+            waitCount(rv, 7);
+            ShadowToast.reset();
+            answer(200, "{'status':1,'msg':'登录已失效'}");
+            scrollToEnd(rv);
+            until("the msg", () -> "登录已失效".equals(ShadowToast.getTextOfLatestToast()));
+            scrollToEnd(rv);
+            until("load-more again", () -> hits.get() == 2);
+            ((TextView) a.findViewById((int) s[2])).setText("甲乙");
+            until("no rows shown", () -> hits.get() == 3 && rv.getChildCount() == 0);
+        }
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        for (Class<? extends Activity> c : Arrays.asList(ElevatorReportAlarmActivity.class, ElevatorNextSecurityListActivity.class)) {
+            answer(200, PAGE);
+            RecyclerView rv = list(Robolectric.buildActivity(c).setup().get(), R.id.recycleView);
+            waitCount(rv, 7);
+            ShadowToast.reset();
+            answer(500, "");
+            scrollToEnd(rv);
+            until("the error", () -> "响应错误!".equals(ShadowToast.getTextOfLatestToast()));
+            answer(200, PAGE);
+            scrollToEnd(rv);
+            waitCount(rv, 14);
+            assertTrue(asked, asked.startsWith("pageNo=2&"));
+        }
+    }
+
+    @Test
+    public void aRefusedMarkClosesTheLoadingDialog() throws Exception {
+        answer(200, PAGE);
+        RecyclerView rv = list(Robolectric.buildActivity(ElevatorReportAlarmActivity.class).setup().get(), R.id.recycleView);
+        waitCount(rv, 7);
+        answer(200, "{'status':1,'msg':'未找到要处理的记录'}");
+        row(rv, 0).findViewById(R.id.ll_detial).performLongClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof ProgressDialog);
+        until("the refusal", () -> "未找到要处理的记录".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loading.isShowing());
     }
 }
