@@ -42,7 +42,8 @@ public class ElevatorListCtrl implements ElevatorListAdapter.OnItemClickListener
     private ActivityElevatorListBinding binding;
     public List<ElevatorListBean> mList;
     private int pageNum;
-    // The search text of the last request; load-more pages with it, and replies for any other text are dropped.
+    // The search text of the last request; load-more pages with it, and replies for any other
+    // text are dropped.
     private String keyword = "";
 
     public ElevatorListCtrl(ActivityElevatorListBinding binding, ElevatorListActivity act) {

@@ -55,7 +55,8 @@ public class ElevatorReportAlarmCtrl implements
     private List<ElevatorReportAlarmBean>mList;
     private ElevatorReportAlarmAdapter mAdapter;
     private int pageNum = 1;
-    // The keyword of the last request; load-more pages with it, and replies for any other keyword are dropped.
+    // The keyword of the last request; load-more pages with it, and replies for any other keyword
+    // are dropped.
     private String lastKeyWord = "";
     public ElevatorReportAlarmCtrl(ActivityElevatorReportAlarmBinding binding, ElevatorReportAlarmActivity act) {
         this.binding = binding;
