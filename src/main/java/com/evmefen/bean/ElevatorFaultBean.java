@@ -3,6 +3,8 @@ package com.evmefen.bean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evmefen.BR;
+
 //故障实体类
 public class ElevatorFaultBean extends BaseObservable {
     /**
@@ -65,10 +67,7 @@ public class ElevatorFaultBean extends BaseObservable {
 
     public void setElevatorName(String elevatorName) {
         this.elevatorName = elevatorName;
-        // The argument is a data binding field id and must equal the generated id for
-        // elevatorName. Every bean here uses 9 for elevatorName, so the ids are shared across
-        // classes.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.elevatorName);
     }
 
     public String getSn() {return sn;}
@@ -82,7 +81,7 @@ public class ElevatorFaultBean extends BaseObservable {
 
     public void setCreateTime(String createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.createTime);
     }
 
     @Bindable
@@ -92,7 +91,7 @@ public class ElevatorFaultBean extends BaseObservable {
 
     public void setTerminalNumber(String terminalNumber) {
         this.terminalNumber = terminalNumber;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.terminalNumber);
     }
 
     @Bindable
@@ -102,7 +101,7 @@ public class ElevatorFaultBean extends BaseObservable {
 
     public void setDeviceCode(String deviceCode) {
         this.deviceCode = deviceCode;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.deviceCode);
     }
 
     public int getIsLayer() {
@@ -152,7 +151,7 @@ public class ElevatorFaultBean extends BaseObservable {
 
     public void setFaultName(String faultName) {
         this.faultName = faultName;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.faultName);
     }
 
     public String getIsOnline() {

@@ -3,6 +3,8 @@ package com.evmefen.bean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evmefen.BR;
+
 //首页、电梯列表获取对象
 public class ElevatorListBean extends BaseObservable {
     /*是否在线  0离线 1在线*/
@@ -42,7 +44,7 @@ public class ElevatorListBean extends BaseObservable {
 
     public void setTerminalNumber(String terminalNumber) {
         this.terminalNumber = terminalNumber;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.terminalNumber);
     }
 
     @Bindable
@@ -52,7 +54,7 @@ public class ElevatorListBean extends BaseObservable {
 
     public void setElevatorName(String elevatorName) {
         this.elevatorName = elevatorName;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.elevatorName);
     }
 
     @Bindable
@@ -62,10 +64,7 @@ public class ElevatorListBean extends BaseObservable {
 
     public void setDeviceType(String deviceType) {
         this.deviceType = deviceType;
-        // The id is hard-coded rather than read from the generated id class, so it must be checked
-        // whenever bindable properties change. ElevatorSafetyIndexBean uses the same 21 for
-        // deviceType.
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.deviceType);
     }
 
     public String getFactoryNumber() {
@@ -83,7 +82,7 @@ public class ElevatorListBean extends BaseObservable {
 
     public void setDeviceCode(String deviceCode) {
         this.deviceCode = deviceCode;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.deviceCode);
     }
 
     public String getSn() {

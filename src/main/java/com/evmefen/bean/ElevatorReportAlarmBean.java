@@ -3,6 +3,8 @@ package com.evmefen.bean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evmefen.BR;
+
 //报警实体类
 public class ElevatorReportAlarmBean extends BaseObservable {
     /**
@@ -108,7 +110,7 @@ public class ElevatorReportAlarmBean extends BaseObservable {
 
     public void setElevatorName(String elevatorName) {
         this.elevatorName = elevatorName;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.elevatorName);
     }
 
     public String getSn() {return sn;}
@@ -124,7 +126,7 @@ public class ElevatorReportAlarmBean extends BaseObservable {
         this.createTime = createTime;
         // ElevatorFaultBean also uses 34 for createTime. The same number must name the same
         // property in every bean, or the wrong binding refreshes.
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.createTime);
     }
 
     @Bindable
@@ -134,7 +136,7 @@ public class ElevatorReportAlarmBean extends BaseObservable {
 
     public void setTerminalNumber(String terminalNumber) {
         this.terminalNumber = terminalNumber;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.terminalNumber);
     }
 
     /**
@@ -196,7 +198,7 @@ public class ElevatorReportAlarmBean extends BaseObservable {
 
     public void setFaultName(String faultName) {
         this.faultName = faultName;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.faultName);
     }
 
     public String getIsOnline() {

@@ -3,6 +3,8 @@ package com.evmefen.bean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evmefen.BR;
+
 //首页、电梯安全指数实体对象
 public class ElevatorSafetyIndexBean extends BaseObservable {
     /*电梯安全指数*/
@@ -56,7 +58,7 @@ public class ElevatorSafetyIndexBean extends BaseObservable {
 
     public void setTerminalNumber(String terminalNumber) {
         this.terminalNumber = terminalNumber;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.terminalNumber);
     }
 
     @Bindable
@@ -66,7 +68,7 @@ public class ElevatorSafetyIndexBean extends BaseObservable {
 
     public void setElevatorName(String elevatorName) {
         this.elevatorName = elevatorName;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.elevatorName);
     }
 
     @Bindable
@@ -76,7 +78,7 @@ public class ElevatorSafetyIndexBean extends BaseObservable {
 
     public void setDeviceType(String deviceType) {
         this.deviceType = deviceType;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.deviceType);
     }
 
     public String getFactoryNumber() {
@@ -94,7 +96,7 @@ public class ElevatorSafetyIndexBean extends BaseObservable {
 
     public void setDeviceCode(String deviceCode) {
         this.deviceCode = deviceCode;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.deviceCode);
     }
 
     public String getSn() {

@@ -3,6 +3,8 @@ package com.evmefen.bean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evmefen.BR;
+
 public class SafetyIndexDetailBean extends BaseObservable {
 
     /**
@@ -24,8 +26,7 @@ public class SafetyIndexDetailBean extends BaseObservable {
 
     public void setMsg(String msg) {
         this.msg = msg;
-        // Field id 1 for msg is hard-coded like the other beans and must equal the generated id.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.msg);
     }
 
     @Bindable
@@ -35,7 +36,7 @@ public class SafetyIndexDetailBean extends BaseObservable {
 
     public void setCountStr(String countStr) {
         this.countStr = countStr;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.countStr);
     }
 
     public int getScore() {
@@ -53,7 +54,7 @@ public class SafetyIndexDetailBean extends BaseObservable {
 
     public void setScoreStr(String scoreStr) {
         this.scoreStr = scoreStr;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.scoreStr);
     }
 
 

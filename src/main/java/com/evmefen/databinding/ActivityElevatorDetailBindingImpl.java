@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmefen.BR;
 import com.evmefen.R;
 
 /**
@@ -791,7 +792,7 @@ public class ActivityElevatorDetailBindingImpl extends ActivityElevatorDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((com.evmefen.activity.vc.ElevatorDetialCtrl) variable);
         }
         else {
@@ -811,7 +812,7 @@ public class ActivityElevatorDetailBindingImpl extends ActivityElevatorDetailBin
             mDirtyFlags |= 0x2L;
         }
         // Tells observers of this binding that property 14 changed.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -834,13 +835,13 @@ public class ActivityElevatorDetailBindingImpl extends ActivityElevatorDetailBin
     private boolean onChangeViewCtrlVm(com.evmefen.activity.vm.ElevatorInfoVM ViewCtrlVm, int fieldId) {
         // fieldId 0 sets bit 0, which every vm mask includes, so it refreshes all vm-backed views
         // at once.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.elevatorName) {
             // For example, fieldId 9 sets 0x4, the bit for vm.elevatorName, so only useOfUnitTV is
             // refreshed.
             synchronized(this) {
@@ -848,127 +849,127 @@ public class ActivityElevatorDetailBindingImpl extends ActivityElevatorDetailBin
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.terminalNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.deviceType) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.deviceCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.sn) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.factoryNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.elevatorAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.useUnit) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.useUnitPrincipal) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.useUnitPhone) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.securityUnit) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.securityPrincipal) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.securityPPhone) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.rescueCall) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.makeUnit) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.makePhone) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.manager) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.managerPhone) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.propertyUnit) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.propertyUnitPhone) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.iotPhoneNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.remarks) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }

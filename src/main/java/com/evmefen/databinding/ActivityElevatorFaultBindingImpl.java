@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmefen.BR;
 import com.evmefen.R;
 
 public class ActivityElevatorFaultBindingImpl extends ActivityElevatorFaultBinding {
@@ -70,7 +71,7 @@ public class ActivityElevatorFaultBindingImpl extends ActivityElevatorFaultBindi
         boolean variableSet = true;
         // Only variable id 14 is accepted; other ids return false, and a value of the wrong type
         // throws ClassCastException.
-        if (14 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((com.evmefen.activity.vc.ElevatorFalutCtrl) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmefen.BR;
 import com.evmefen.R;
 
 /**
@@ -310,7 +311,7 @@ public class ActivityElevatorInsertSecurityBindingImpl extends ActivityElevatorI
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the variable id of viewCtrl
-        if (14 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((com.evmefen.activity.vc.ElevatorInsertSecurityCtrl) variable);
         }
         else {
@@ -327,7 +328,7 @@ public class ActivityElevatorInsertSecurityBindingImpl extends ActivityElevatorI
             mDirtyFlags |= 0x2L;
         }
         // Announces viewCtrl under its variable id 14, matching setVariable.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -347,49 +348,49 @@ public class ActivityElevatorInsertSecurityBindingImpl extends ActivityElevatorI
      */
     private boolean onChangeViewCtrlVm(com.evmefen.activity.vm.ElevatorInsertSecurityVM ViewCtrlVm, int fieldId) {
         // whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // terminalNumber
-        else if (fieldId == 3) {
+        else if (fieldId == BR.terminalNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // securityName
-        else if (fieldId == 6) {
+        else if (fieldId == BR.securityName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // securityStartTime
-        else if (fieldId == 8) {
+        else if (fieldId == BR.securityStartTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // securityEndTime
-        else if (fieldId == 26) {
+        else if (fieldId == BR.securityEndTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // nextSecurityTime
-        else if (fieldId == 12) {
+        else if (fieldId == BR.nextSecurityTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // remark
-        else if (fieldId == 11) {
+        else if (fieldId == BR.remark) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmefen.BR;
 import com.evmefen.R;
 
 /**
@@ -73,7 +74,7 @@ public class ActivityElevatorListBindingImpl extends ActivityElevatorListBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the variable id of viewCtrl
-        if (14 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((com.evmefen.activity.vc.ElevatorListCtrl) variable);
         }
         else {

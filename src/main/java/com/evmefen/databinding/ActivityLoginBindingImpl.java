@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmefen.BR;
 import com.evmefen.R;
 
 /**
@@ -183,7 +184,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the variable id of viewCtrl
-        if (14 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((com.evmefen.activity.vc.LoginCtrl) variable);
         }
         else {
@@ -200,7 +201,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             // listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -219,28 +220,28 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
      */
     private boolean onChangeViewCtrlVm(com.evmefen.activity.vm.LoginVM ViewCtrlVm, int fieldId) {
         // whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // userName
-        else if (fieldId == 29) {
+        else if (fieldId == BR.userName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // userPass
-        else if (fieldId == 24) {
+        else if (fieldId == BR.userPass) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // verificationCode
-        else if (fieldId == 31) {
+        else if (fieldId == BR.verificationCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmefen.BR;
 import com.evmefen.R;
 
 public class ItemDevKindBindingImpl extends ItemDevKindBinding  {
@@ -93,7 +94,7 @@ public class ItemDevKindBindingImpl extends ItemDevKindBinding  {
         boolean variableSet = true;
         // 36 is the same id that setVm reports through notifyPropertyChanged. Any other id returns
         // false.
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.evmefen.activity.vm.HomeKindVM) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemDevKindBindingImpl extends ItemDevKindBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -125,13 +126,13 @@ public class ItemDevKindBindingImpl extends ItemDevKindBinding  {
     private boolean onChangeVm(com.evmefen.activity.vm.HomeKindVM Vm, int fieldId) {
         // fieldId 0 means the whole vm changed. fieldId 17 sets only 0x2, which executeBindings
         // folds into the same 0x7 check.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.kindName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evmefen.BR;
 import com.evmefen.R;
 
 /**
@@ -202,7 +203,7 @@ public class ItemElevatorFaultBindingImpl extends ItemElevatorFaultBinding  {
         boolean variableSet = true;
         // 36 is the id that setVm reports through notifyPropertyChanged. Other ids return false
         // and leave mVm unchanged.
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.evmefen.bean.ElevatorFaultBean) variable);
         }
         else {
@@ -220,7 +221,7 @@ public class ItemElevatorFaultBindingImpl extends ItemElevatorFaultBinding  {
             // 0x1 is in all four text masks, so a new vm refreshes every field.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -236,31 +237,31 @@ public class ItemElevatorFaultBindingImpl extends ItemElevatorFaultBinding  {
         // fieldId 0 means the whole bean changed. Each other id sets one field flag: 9 sets 0x2
         // (elevatorName), 3 sets 0x4 (terminalNumber), 30 sets 0x8 (faultName) and 34 sets 0x10
         // (createTime). Unknown ids return false and trigger nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.elevatorName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.terminalNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.faultName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.createTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evmefen.BR;
 import com.evmefen.R;
 import com.evmefen.bean.ElevatorListBean;
 
@@ -147,7 +148,7 @@ public class ItemElevatorListBindingImpl extends ItemElevatorListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 36: variable id of vm
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((ElevatorListBean) variable);
         }
         else {
@@ -164,7 +165,7 @@ public class ItemElevatorListBindingImpl extends ItemElevatorListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -179,25 +180,25 @@ public class ItemElevatorListBindingImpl extends ItemElevatorListBinding  {
     private boolean onChangeVm(ElevatorListBean Vm, int fieldId) {
         // Field id 0 means every property changed. Bit 0x1 is in every mask, so all three fields
         // refresh.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.elevatorName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.terminalNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.deviceType) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evmefen.BR;
 import com.evmefen.R;
 import com.evmefen.activity.vm.ElevatorNextSecurityListVM;
 
@@ -200,7 +201,7 @@ public class ItemElevatorNextSecurityListBindingImpl extends ItemElevatorNextSec
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 36: variable id of vm
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((ElevatorNextSecurityListVM) variable);
         }
         else {
@@ -217,7 +218,7 @@ public class ItemElevatorNextSecurityListBindingImpl extends ItemElevatorNextSec
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -232,31 +233,31 @@ public class ItemElevatorNextSecurityListBindingImpl extends ItemElevatorNextSec
     private boolean onChangeVm(ElevatorNextSecurityListVM Vm, int fieldId) {
         // Field id 0 means the whole vm changed. Bit 0x1 is in every mask, so all five fields
         // refresh, remark included.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.securityEndTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.nextSecurityTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.terminalNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.elevatoraddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

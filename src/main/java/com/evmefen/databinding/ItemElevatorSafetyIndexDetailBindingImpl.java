@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmefen.BR;
+
 /**
  * Keeps the row's three TextViews in sync with the bean both ways. Bean changes rewrite the texts,
  * and edits in the views are written back through the bean's setters.
@@ -146,7 +148,7 @@ public class ItemElevatorSafetyIndexDetailBindingImpl extends ItemElevatorSafety
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 36: id of the "vm" variable
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.evmefen.bean.SafetyIndexDetailBean) variable);
         }
         else {
@@ -166,7 +168,7 @@ public class ItemElevatorSafetyIndexDetailBindingImpl extends ItemElevatorSafety
             // bean clears all three.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -181,25 +183,25 @@ public class ItemElevatorSafetyIndexDetailBindingImpl extends ItemElevatorSafety
     private boolean onChangeVm(com.evmefen.bean.SafetyIndexDetailBean Vm, int fieldId) {
         // fieldId 0 means every property changed. Ids 1, 33 and 32 are msg, countStr and scoreStr,
         // and set bits 1 to 3.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.msg) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.countStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.scoreStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

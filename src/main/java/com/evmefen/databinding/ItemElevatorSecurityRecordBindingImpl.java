@@ -10,6 +10,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evmefen.BR;
+
 /**
  * Binds seven ElevatorSecurityRecordVM fields in both directions: elevatorname, terminalNumber,
  * elevatoraddress, securityName, securityStartTime, securityEndTime and remark fill mboundView1 to
@@ -268,7 +270,7 @@ public class ItemElevatorSecurityRecordBindingImpl extends ItemElevatorSecurityR
         boolean variableSet = true;
         // 36 is the id that setVm reports through notifyPropertyChanged. Other ids return false
         // and leave mVm unchanged.
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.evmefen.activity.vm.ElevatorSecurityRecordVM) variable);
         }
         else {
@@ -286,7 +288,7 @@ public class ItemElevatorSecurityRecordBindingImpl extends ItemElevatorSecurityR
             // 0x1 is in every text mask, so a new vm refreshes every field.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -303,49 +305,49 @@ public class ItemElevatorSecurityRecordBindingImpl extends ItemElevatorSecurityR
         // (elevatorname), 3 sets 0x4 (terminalNumber), 25 sets 0x8 (elevatoraddress), 6 sets 0x10
         // (securityName), 8 sets 0x20 (securityStartTime), 26 sets 0x40 (securityEndTime), 11 sets
         // 0x80 (remark). Unknown ids return false and trigger nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.elevatorname) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.terminalNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.elevatoraddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.securityName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.securityStartTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.securityEndTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.remark) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evmefen.BR;
 import com.evmefen.R;
 
 /**
@@ -114,7 +115,7 @@ public class ItemElevatorinfoToMonitorBindingImpl extends ItemElevatorinfoToMoni
         boolean variableSet = true;
         // 36 is the id that setVm reports through notifyPropertyChanged. Other ids return false
         // and leave mVm unchanged.
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.evmefen.bean.ElevatorInfoToMonitorBean) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ItemElevatorinfoToMonitorBindingImpl extends ItemElevatorinfoToMoni
             // views: callers set the vm again after changing it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

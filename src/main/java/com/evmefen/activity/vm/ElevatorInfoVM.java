@@ -3,6 +3,8 @@ package com.evmefen.activity.vm;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evmefen.BR;
+
 // notifyPropertyChanged ids are the generated data binding field ids
 public class ElevatorInfoVM extends BaseObservable {
     /**
@@ -43,14 +45,9 @@ public class ElevatorInfoVM extends BaseObservable {
         return sn;
     }
 
-    /**
-     * Each literal id must equal the generated field id for this property's name. If layouts
-     * change and the ids are generated again, an old literal silently refreshes a different
-     * property.
-     */
     public void setSn(String sn) {
         this.sn = sn;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.sn);
     }
     public String getDeviceApiSid() {
         return deviceApiSid;
@@ -68,7 +65,7 @@ public class ElevatorInfoVM extends BaseObservable {
         this.terminalNumber = terminalNumber;
         // Id 3 belongs to terminalNumber in this module. ElevatorInsertSecurityVM and
         // ElevatorNextSecurityListVM have the same getter but never send this id.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.terminalNumber);
     }
     @Bindable
     public String getDeviceCode() {
@@ -77,7 +74,7 @@ public class ElevatorInfoVM extends BaseObservable {
 
     public void setDeviceCode(String deviceCode) {
         this.deviceCode = deviceCode;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.deviceCode);
     }
     @Bindable
     public String getElevatorName() {
@@ -86,7 +83,7 @@ public class ElevatorInfoVM extends BaseObservable {
 
     public void setElevatorName(String elevatorName) {
         this.elevatorName = elevatorName;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.elevatorName);
     }
     @Bindable
     public String getElevatorAddress() {
@@ -95,7 +92,7 @@ public class ElevatorInfoVM extends BaseObservable {
 
     public void setElevatorAddress(String elevatorAddress) {
         this.elevatorAddress = elevatorAddress;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.elevatorAddress);
     }
 
     /**
@@ -116,7 +113,7 @@ public class ElevatorInfoVM extends BaseObservable {
 
     public void setManager(String manager) {
         this.manager = manager;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.manager);
     }
     @Bindable
     public String getManagerPhone() {
@@ -125,7 +122,7 @@ public class ElevatorInfoVM extends BaseObservable {
 
     public void setManagerPhone(String managerPhone) {
         this.managerPhone = managerPhone;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.managerPhone);
     }
 
     public String getPlatformNumber() {
@@ -150,7 +147,7 @@ public class ElevatorInfoVM extends BaseObservable {
 
     public void setFactoryNumber(String factoryNumber) {
         this.factoryNumber = factoryNumber;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.factoryNumber);
     }
     @Bindable
     public String getUseUnit() {
@@ -159,7 +156,7 @@ public class ElevatorInfoVM extends BaseObservable {
 
     public void setUseUnit(String useUnit) {
         this.useUnit = useUnit;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.useUnit);
     }
     @Bindable
     public String getUseUnitPrincipal() {
@@ -168,7 +165,7 @@ public class ElevatorInfoVM extends BaseObservable {
 
     public void setUseUnitPrincipal(String useUnitPrincipal) {
         this.useUnitPrincipal = useUnitPrincipal;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.useUnitPrincipal);
     }
     @Bindable
     public String getUseUnitPhone() {
@@ -177,7 +174,7 @@ public class ElevatorInfoVM extends BaseObservable {
 
     public void setUseUnitPhone(String useUnitPhone) {
         this.useUnitPhone = useUnitPhone;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.useUnitPhone);
     }
 
     @Bindable
@@ -187,7 +184,7 @@ public class ElevatorInfoVM extends BaseObservable {
 
     public void setSecurityUnit(String securityUnit) {
         this.securityUnit = securityUnit;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.securityUnit);
     }
     @Bindable
     public String getSecurityPrincipal() {
@@ -196,7 +193,7 @@ public class ElevatorInfoVM extends BaseObservable {
 
     public void setSecurityPrincipal(String securityPrincipal) {
         this.securityPrincipal = securityPrincipal;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.securityPrincipal);
     }
     @Bindable
     public String getSecurityPPhone() {
@@ -207,7 +204,7 @@ public class ElevatorInfoVM extends BaseObservable {
         this.securityPPhone = securityPPhone;
         // Properties with the same name share one id across classes: securityEndTime uses 26 and
         // nextSecurityTime uses 12 in both security models.
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.securityPPhone);
     }
     @Bindable
     public String getRescueCall() {
@@ -216,7 +213,7 @@ public class ElevatorInfoVM extends BaseObservable {
 
     public void setRescueCall(String rescueCall) {
         this.rescueCall = rescueCall;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.rescueCall);
     }
     @Bindable
     public String getPropertyUnit() {
@@ -225,7 +222,7 @@ public class ElevatorInfoVM extends BaseObservable {
 
     public void setPropertyUnit(String propertyUnit) {
         this.propertyUnit = propertyUnit;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.propertyUnit);
     }
     @Bindable
     public String getPropertyUnitPhone() {
@@ -234,7 +231,7 @@ public class ElevatorInfoVM extends BaseObservable {
 
     public void setPropertyUnitPhone(String propertyUnitPhone) {
         this.propertyUnitPhone = propertyUnitPhone;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.propertyUnitPhone);
     }
     @Bindable
     public String getMakeUnit() {
@@ -243,7 +240,7 @@ public class ElevatorInfoVM extends BaseObservable {
 
     public void setMakeUnit(String makeUnit) {
         this.makeUnit = makeUnit;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.makeUnit);
     }
     @Bindable
     public String getMakePhone() {
@@ -252,7 +249,7 @@ public class ElevatorInfoVM extends BaseObservable {
 
     public void setMakePhone(String makePhone) {
         this.makePhone = makePhone;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.makePhone);
     }
     public String getCooperateName() {
         return cooperateName;
@@ -290,7 +287,7 @@ public class ElevatorInfoVM extends BaseObservable {
 
     public void setIotPhoneNumber(String iotPhoneNumber) {
         this.iotPhoneNumber = iotPhoneNumber;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.iotPhoneNumber);
     }
     @Bindable
     public String getDeviceType() {
@@ -299,7 +296,7 @@ public class ElevatorInfoVM extends BaseObservable {
 
     public void setDeviceType(String deviceType) {
         this.deviceType = deviceType;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.deviceType);
     }
     @Bindable
     public String getRemarks() {
@@ -308,6 +305,6 @@ public class ElevatorInfoVM extends BaseObservable {
 
     public void setRemarks(String remarks) {
         this.remarks = remarks;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.remarks);
     }
 }

@@ -3,6 +3,8 @@ package com.evmefen.activity.vm;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evmefen.BR;
+
 // notifyPropertyChanged ids are the generated data binding field ids
 public class ElevatorInsertSecurityVM extends BaseObservable {
     /**
@@ -27,7 +29,7 @@ public class ElevatorInsertSecurityVM extends BaseObservable {
 
     public void setSecurityName(String securityName) {
         this.securityName = securityName;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.securityName);
     }
 
     @Bindable
@@ -37,7 +39,7 @@ public class ElevatorInsertSecurityVM extends BaseObservable {
 
     public void setSecurityStartTime(String securityStartTime) {
         this.securityStartTime = securityStartTime;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.securityStartTime);
     }
     @Bindable
     public String getSecurityEndTime() {
@@ -46,7 +48,7 @@ public class ElevatorInsertSecurityVM extends BaseObservable {
 
     public void setSecurityEndTime(String securityEndTime) {
         this.securityEndTime = securityEndTime;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.securityEndTime);
     }
 
     public String getSecurityPicture() {
@@ -87,7 +89,7 @@ public class ElevatorInsertSecurityVM extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.remark);
     }
     @Bindable
     public String getNextSecurityTime() {
@@ -96,6 +98,6 @@ public class ElevatorInsertSecurityVM extends BaseObservable {
 
     public void setNextSecurityTime(String nextSecurityTime) {
         this.nextSecurityTime = nextSecurityTime;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.nextSecurityTime);
     }
 }

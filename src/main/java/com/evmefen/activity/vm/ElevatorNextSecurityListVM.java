@@ -3,6 +3,8 @@ package com.evmefen.activity.vm;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evmefen.BR;
+
 // notifyPropertyChanged ids are the generated data binding field ids
 public class ElevatorNextSecurityListVM extends BaseObservable {
     /**
@@ -27,7 +29,7 @@ public class ElevatorNextSecurityListVM extends BaseObservable {
      */
     public void setElevatoraddress(String elevatoraddress) {
         this.elevatoraddress = elevatoraddress;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.elevatoraddress);
     }
     @Bindable
     public String getSecurityEndTime() {
@@ -36,7 +38,7 @@ public class ElevatorNextSecurityListVM extends BaseObservable {
 
     public void setSecurityEndTime(String securityEndTime) {
         this.securityEndTime = securityEndTime;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.securityEndTime);
     }
 
     public String getSecurityPicture() {
@@ -77,6 +79,6 @@ public class ElevatorNextSecurityListVM extends BaseObservable {
 
     public void setNextSecurityTime(String nextSecurityTime) {
         this.nextSecurityTime = nextSecurityTime;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.nextSecurityTime);
     }
 }

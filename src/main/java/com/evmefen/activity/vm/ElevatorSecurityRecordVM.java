@@ -3,6 +3,8 @@ package com.evmefen.activity.vm;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evmefen.BR;
+
 /**
  * Row model for one maintenance record. Every field starts as an empty string rather than null, so
  * bound text views have a value before any setter runs.
@@ -30,7 +32,7 @@ public class ElevatorSecurityRecordVM extends BaseObservable {
         this.securityName = securityName;
         // Each notifying setter passes the property id data binding generated for its @Bindable
         // getter. Passing another getter's id would leave this field's views stale.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.securityName);
     }
 
     @Bindable
@@ -40,7 +42,7 @@ public class ElevatorSecurityRecordVM extends BaseObservable {
 
     public void setSecurityStartTime(String securityStartTime) {
         this.securityStartTime = securityStartTime;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.securityStartTime);
     }
 
     @Bindable
@@ -50,7 +52,7 @@ public class ElevatorSecurityRecordVM extends BaseObservable {
 
     public void setSecurityEndTime(String securityEndTime) {
         this.securityEndTime = securityEndTime;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.securityEndTime);
     }
 
     public String getSecurityPicture() {
@@ -84,7 +86,7 @@ public class ElevatorSecurityRecordVM extends BaseObservable {
 
     public void setTerminalNumber(String terminalNumber) {
         this.terminalNumber = terminalNumber;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.terminalNumber);
     }
 
     @Bindable
@@ -94,7 +96,7 @@ public class ElevatorSecurityRecordVM extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.remark);
     }
 
     public String getNextSecurityTime() {
@@ -112,7 +114,7 @@ public class ElevatorSecurityRecordVM extends BaseObservable {
 
     public void setElevatorname(String elevatorname) {
         this.elevatorname = elevatorname;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.elevatorname);
     }
 
     @Bindable
@@ -122,6 +124,6 @@ public class ElevatorSecurityRecordVM extends BaseObservable {
 
     public void setElevatoraddress(String elevatoraddress) {
         this.elevatoraddress = elevatoraddress;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.elevatoraddress);
     }
 }

@@ -3,6 +3,8 @@ package com.evmefen.activity.vm;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evmefen.BR;
+
 /**
  * One home menu entry: a label, a target class, an icon resource and an optional request code.
  * Only the label is observable.
@@ -70,7 +72,7 @@ public class HomeKindVM extends BaseObservable {
 
     public void setKindName(String kindName) {
         this.kindName = kindName;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.kindName);
     }
 
     public Class getKindClass() {

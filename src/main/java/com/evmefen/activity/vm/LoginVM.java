@@ -3,6 +3,8 @@ package com.evmefen.activity.vm;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evmefen.BR;
+
 /**
  * Login form: user name, password and check code, bound two-way to the login screen. Fields start
  * as empty strings.
@@ -20,7 +22,7 @@ public class LoginVM extends BaseObservable {
 
     public void setUserName(String userName) {
         this.userName = userName;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.userName);
     }
 
     @Bindable
@@ -30,7 +32,7 @@ public class LoginVM extends BaseObservable {
 
     public void setUserPass(String userPass) {
         this.userPass = userPass;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.userPass);
     }
 
     @Bindable
@@ -40,6 +42,6 @@ public class LoginVM extends BaseObservable {
 
     public void setVerificationCode(String verificationCode) {
         this.verificationCode = verificationCode;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.verificationCode);
     }
 }
