@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** Job 18: an MQTT alert for the logged-in user shows the alarm notification; the branches messageArrived takes. */
+/** An MQTT alert for the logged-in user shows the alarm notification; the branches messageArrived takes. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmPushTest {
     private static final String ALERT_TOPIC = "sensor/node/alert/admin";
@@ -46,7 +46,7 @@ public class AlarmPushTest {
     public void setUp() throws Exception {
         Backend.start();
         app = RuntimeEnvironment.getApplication();
-        notifications = shadowOf((NotificationManager) app.getSystemService(NotificationManager.class));
+        notifications = shadowOf(app.getSystemService(NotificationManager.class));
     }
 
     /** An alert as the platform sends it: Sn, Time and Data (JSON text) with the fault, elevator and terminal. */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The data-binding runtime stand-in through the first commit's item_dev_kind binding and mapper. */
+/** The data-binding runtime stand-in through the item_dev_kind binding and mapper. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -42,7 +42,7 @@ import java.nio.file.Paths;
 
 import server.BackendServer;
 
-/** Job 9: the elevator detail, opened from a row of the 电梯信息 list. */
+/** The elevator detail, opened from a row of the 电梯信息 list. */
 @RunWith(RobolectricTestRunner.class)
 public class ElevatorDetailTest {
     /** Label on the screen → field of the elevator. */

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 
-/** Job 11: the video intercom, opened from 监控通话 as a user does, with the callbacks arriving over mosquitto. */
+/** The video intercom, opened from 监控通话 as a user does, with the callbacks arriving over mosquitto. */
 @RunWith(RobolectricTestRunner.class)
 public class IntercomTest {
     private static final String TOPIC = "sensor/node/room";

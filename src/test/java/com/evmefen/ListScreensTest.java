@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
-/** Jobs 6, 7, 8, 10, 15, 16: the list screens, opened from the main menu as a user opens them. */
+/** The list screens, opened from the main menu as a user opens them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class ListScreensTest {

@@ -58,7 +58,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Jobs 4 and 5: the main menu, its badge, tiles, logout and MQTT; 96333. */
+/** The main menu, its badge, tiles, logout and MQTT; 96333. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
 

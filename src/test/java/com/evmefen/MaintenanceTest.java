@@ -69,7 +69,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import server.BackendServer;
 
-/** Jobs 12-14: the 维保记录 list, the records of one elevator and a new maintenance record. */
+/** The 维保记录 list, the records of one elevator and a new maintenance record. */
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceTest {
     /** The list rows' labels (ElevatorNextSecurityListAdapter) and the new record's (ElevatorInsertSecurityCtrl). */

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Job 19: the app's NetBroadcastReceiver reconnects MQTT when the network comes back. */
+/** The app's NetBroadcastReceiver reconnects MQTT when the network comes back. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkBackTest {
 

@@ -49,7 +49,7 @@ import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Job 17: the weekly report (电梯周报), opened from the main menu against the backend stand-in. */
+/** The weekly report (电梯周报), opened from the main menu against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WeeklyReportTest {
     private static final Locale START_LOCALE = Locale.getDefault();
