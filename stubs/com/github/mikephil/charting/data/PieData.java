@@ -1,5 +1,6 @@
 package com.github.mikephil.charting.data;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
@@ -12,7 +13,7 @@ public class PieData {
     private final PieDataSet dataSet;
     private ValueFormatter valueFormatter;
     private float valueTextSize = 13f;
-    private int valueTextColor = 0xFF000000;
+    private int valueTextColor = Color.BLACK;
     private Typeface valueTypeface;
 
     public PieData(PieDataSet dataSet) {

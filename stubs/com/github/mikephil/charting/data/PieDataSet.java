@@ -1,5 +1,7 @@
 package com.github.mikephil.charting.data;
 
+import android.graphics.Color;
+
 import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.ArrayList;
@@ -48,7 +50,7 @@ public class PieDataSet {
     /** The colour of slice {@code index}; black when no colours are set. */
     public int getColor(int index) {
         if (colors == null || colors.isEmpty()) {
-            return 0xFF000000;
+            return Color.BLACK;
         }
         return colors.get(index % colors.size());
     }
