@@ -101,7 +101,7 @@ public class MaintenanceTest {
         ((TextView) byHint(form, "请输入设备终端编号")).setText("T2001");
         String remark = "更换门锁 " + UUID.randomUUID();
         fillAndSubmit(insert, remark, LocalDate.now().plusDays(15));
-        shadowOf(list).receiveResult(add.intent, 1, null);
+        shadowOf(list).receiveResult(add.intent, Activity.RESULT_FIRST_USER, null);
         Backend.waitFor("the new record in the list", () -> rowIndexWith(rv, remark) >= 0);
         assertListShowsTheServersRows(rv);
         assertEquals("T2001", valueOf(row(rv, rowIndexWith(rv, remark)), "终端编号:"));
@@ -182,12 +182,12 @@ public class MaintenanceTest {
         String remark = "季度保养 " + UUID.randomUUID();
         LocalDate next = LocalDate.now().plusDays(90);
         fillAndSubmit(insert, remark, next);
-        assertEquals(1, shadowOf(insert).getResultCode());
+        assertEquals(Activity.RESULT_FIRST_USER, shadowOf(insert).getResultCode());
         assertEquals("上传成功!", ShadowToast.getTextOfLatestToast());
         assertFalse("the uploaded photo is removed", new File(photoPath()).exists());
 
         // Back in the records: page 1 reloads, newest first
-        shadowOf(records).receiveResult(add.intent, 1, null);
+        shadowOf(records).receiveResult(add.intent, Activity.RESULT_FIRST_USER, null);
         Backend.waitFor("the new record", () -> rv.getAdapter().getItemCount() > 0
                 && remark.equals(valueOf(row(rv, 0), "备注:")));
         JSONObject saved = api("GET", "app/elevatorSecurity/findPage?pageNo=1&pageSize=1&terminalNumber=T3001")

@@ -33,7 +33,7 @@ public class ElevatorNextSecurityListActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1 && resultCode == 1) {
+        if (requestCode == 1 && resultCode == RESULT_FIRST_USER) {
             ctrl.getNextSecurityList(1);
         }
     }

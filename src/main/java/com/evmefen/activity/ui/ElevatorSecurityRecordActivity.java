@@ -34,7 +34,7 @@ public class ElevatorSecurityRecordActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1001 && resultCode == 1) {
+        if (requestCode == 1001 && resultCode == RESULT_FIRST_USER) {
             ctrl.getNextSecurityList(1, ctrl.terminalNumber);
         }
     }

@@ -1,5 +1,6 @@
 package com.evmefen.activity.vc;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -216,7 +217,7 @@ public class ElevatorInsertSecurityCtrl {
                         if (json.getInteger("status") == 0) {
                             ToastUtil.toast("上传成功!");
                             // Result code 1 tells the calling screen that a record was saved.
-                            act.setResult(1);
+                            act.setResult(Activity.RESULT_FIRST_USER);
                             act.finish();
                         } else {
                             ToastUtil.toast(json.getString("msg"));
