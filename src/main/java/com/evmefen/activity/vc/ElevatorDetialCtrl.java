@@ -195,8 +195,8 @@ public class ElevatorDetialCtrl implements View.OnClickListener {
                             int data = object.getInteger("data");
                             // The index is mapped onto five stars, so 100 fills all of them. For
                             // example, 85 gives 4.25 and 50 gives 2.5.
-                            float toFloat = data / 20.0F;
-                            initStart(toFloat);
+                            float stars = data / 20.0F;
+                            initStart(stars);
                             binding.tvNum.setText("安全指数:" + data);
                         } else {
                             ToastUtil.toast(object.getString("msg"));
@@ -230,11 +230,11 @@ public class ElevatorDetialCtrl implements View.OnClickListener {
         //外部布局文件
         View outerView = act.getLayoutInflater().inflate(R.layout.right_pulldown_list,null,false);
         //安全记录
-        TextView recordTV = (TextView) outerView.findViewById(R.id.recordTV);
+        TextView recordTV = outerView.findViewById(R.id.recordTV);
         //定位
-        TextView locationTV = (TextView) outerView.findViewById(R.id.locationTV);
+        TextView locationTV = outerView.findViewById(R.id.locationTV);
         //我要吐槽
-        TextView opinionTV = (TextView) outerView.findViewById(R.id.opinionTV);
+        TextView opinionTV = outerView.findViewById(R.id.opinionTV);
         recordTV.setOnClickListener(this);
         locationTV.setOnClickListener(this);
         opinionTV.setOnClickListener(this);

@@ -259,9 +259,9 @@ public class ElevatorInsertSecurityCtrl {
         DialogSelectDate instance = DialogSelectDate.getInstance(act);
         instance.setCallBack(new CallBackDate() {
             @Override
-            public void CallBack(Boolean aBoolean, ReturnDateBean date) {
-                if (aBoolean) {
-                    // Only a confirmed selection (aBoolean true) sets the date and closes the
+            public void CallBack(Boolean isSuccess, ReturnDateBean date) {
+                if (isSuccess) {
+                    // Only a confirmed selection (isSuccess true) sets the date and closes the
                     // dialog.
                     vm.setNextSecurityTime(date.getYear() + "-" + date.getMonth() + "-" + date.getDay());
                     instance.cancel();

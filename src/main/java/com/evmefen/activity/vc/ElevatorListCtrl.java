@@ -100,12 +100,12 @@ public class ElevatorListCtrl implements ElevatorListAdapter.OnItemClickListener
             @Override
             public void onSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    String data = response.body().string();
+                    String responseBody = response.body().string();
                     if (!params.equals(keyword)) {
                         return;
                     }
-                    JSONObject jsonObject = JSON.parseObject(data);
-                    Log.d(TAG, "---->" + JSON.toJSONString(data));
+                    JSONObject jsonObject = JSON.parseObject(responseBody);
+                    Log.d(TAG, "---->" + JSON.toJSONString(responseBody));
                     if (jsonObject != null) {
                         // Page 1 replaces the list (first load, search, pull to refresh); any
                         // other page appends to it.
@@ -117,11 +117,11 @@ public class ElevatorListCtrl implements ElevatorListAdapter.OnItemClickListener
                             JSONArray ary = jsonObject.getJSONArray("data");
                             if (ary != null && ary.size() > 0) {
                                 for (int i = 0; i < ary.size(); i++) {
-                                    JSONObject jsonObject1 = ary.getJSONObject(i);
-                                    ElevatorListBean bean = JSON.parseObject(JSON.toJSONString(jsonObject1), ElevatorListBean.class);
+                                    JSONObject itemJson = ary.getJSONObject(i);
+                                    ElevatorListBean bean = JSON.parseObject(JSON.toJSONString(itemJson), ElevatorListBean.class);
                                     // The elevatorId used by onItemClick comes from the integer
                                     // "id" field; a missing id becomes the string "null".
-                                    bean.setElevatorId(String.valueOf(jsonObject1.getInteger("id")));
+                                    bean.setElevatorId(String.valueOf(itemJson.getInteger("id")));
                                     Log.d(TAG, "---->" + JSON.toJSONString(bean));
                                     mList.add(bean);
                                 }

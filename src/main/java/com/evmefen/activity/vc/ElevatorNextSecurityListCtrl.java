@@ -104,9 +104,9 @@ public class ElevatorNextSecurityListCtrl implements ElevatorNextSecurityListAda
             @Override
             public void onSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    String data = response.body().string();
-                    JSONObject jsonObject = JSON.parseObject(data);
-                    Log.d(TAG, "---->" + JSON.toJSONString(data));
+                    String responseBody = response.body().string();
+                    JSONObject jsonObject = JSON.parseObject(responseBody);
+                    Log.d(TAG, "---->" + JSON.toJSONString(responseBody));
                     pageNum = pageNo;
                     // Page 1 clears the list before the body is checked, so a refresh with an
                     // empty body leaves the list empty.
@@ -119,8 +119,7 @@ public class ElevatorNextSecurityListCtrl implements ElevatorNextSecurityListAda
                         JSONArray ary = jsonObject.getJSONArray("data");
                         if (ary != null && ary.size() > 0) {
                             for (int i = 0; i < ary.size(); i++) {
-                                JSONObject jsonObject1 = ary.getJSONObject(i);
-                                ElevatorNextSecurityListVM bean = JSON.parseObject(JSON.toJSONString(jsonObject1), ElevatorNextSecurityListVM.class);
+                                ElevatorNextSecurityListVM bean = JSON.parseObject(JSON.toJSONString(ary.getJSONObject(i)), ElevatorNextSecurityListVM.class);
                                 Log.d(TAG, "---->" + JSON.toJSONString(bean));
                                 mList.add(bean);
                             }

@@ -85,12 +85,12 @@ public class ElevatorReportAlarmCtrl implements
         //输入至少两个字符时按关键字搜索
         binding.elevatorSearchET.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -125,32 +125,32 @@ public class ElevatorReportAlarmCtrl implements
     }
 
     @Override
-    public void onItemDetialClick(View view, int i) {
+    public void onItemDetialClick(View view, int position) {
         /*跳转详情*/
-        Log.d(TAG,"---->onItemDetialClick:"+JSON.toJSONString(mList.get(i)));
+        Log.d(TAG,"---->onItemDetialClick:"+JSON.toJSONString(mList.get(position)));
         Intent intent = new Intent(act,ElevatorDetialActivity.class);
         // The detail screen receives getElevatorInfoId() under the key "elevatorId".
-        intent.putExtra("elevatorId",mList.get(i).getElevatorInfoId());
+        intent.putExtra("elevatorId",mList.get(position).getElevatorInfoId());
         act.startActivity(intent);
     }
 
     @Override
-    public void onItemCallClick(View view, int i) {
+    public void onItemCallClick(View view, int position) {
         /*跳转视屏对讲详情*/
-        Log.d(TAG,"---->onItemCallClick:"+JSON.toJSONString(mList.get(i)));
+        Log.d(TAG,"---->onItemCallClick:"+JSON.toJSONString(mList.get(position)));
         // Devices of this type get a toast and no preview screen.
-        if(mList.get(i).getDeviceType().equals("Hikvision")){
+        if(mList.get(position).getDeviceType().equals("Hikvision")){
             ToastUtil.toast("该设备不支持视频对讲!");
             return;
         }
         // PreviewActivity receives the elevator name, terminal number and sn as extras.
         Intent intent = new Intent(act, PreviewActivity.class);
-        intent.putExtra("elevatorName", mList.get(i).getElevatorName());
-        intent.putExtra("terminalNumber", mList.get(i).getTerminalNumber());
-        intent.putExtra("sn", mList.get(i).getSn());
-        Log.d(TAG,"---->elevatorName:"+mList.get(i).getElevatorName()
-                +"---->terminalNumber:"+mList.get(i).getTerminalNumber()
-                +"---->sn:"+ mList.get(i).getSn());
+        intent.putExtra("elevatorName", mList.get(position).getElevatorName());
+        intent.putExtra("terminalNumber", mList.get(position).getTerminalNumber());
+        intent.putExtra("sn", mList.get(position).getSn());
+        Log.d(TAG,"---->elevatorName:"+mList.get(position).getElevatorName()
+                +"---->terminalNumber:"+mList.get(position).getTerminalNumber()
+                +"---->sn:"+ mList.get(position).getSn());
         act.startActivity(intent);
     }
 
@@ -166,7 +166,7 @@ public class ElevatorReportAlarmCtrl implements
         //设置正面按钮
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 //请求接口修改状态
                 String token = (String) SharedInfo.getInstance().getValue("token", "");
                 // HBClient.baseurl is shared static state, so it must be set before getService()
@@ -182,16 +182,16 @@ public class ElevatorReportAlarmCtrl implements
                 // any other outcome.
                 UIUtils.showLoadingProgressDialog(act, R.string.loading_process_tip);
                 RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonArray.toJSONString());
-                Call<ResponseBody> data = HBClient.getService(MineService.class).handleBatch(requestBody, token);
-                Log.d(TAG, "---->" + data.request().toString());
-                data.enqueue(new RequestCallBack<ResponseBody>() {
+                Call<ResponseBody> call = HBClient.getService(MineService.class).handleBatch(requestBody, token);
+                Log.d(TAG, "---->" + call.request().toString());
+                call.enqueue(new RequestCallBack<ResponseBody>() {
 
                     @Override
                     public void onSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
                         try {
-                            String string = response.body().string();
-                            JSONObject jsonObj = JSON.parseObject(string);
-                            Log.d(TAG, "---->" + JSON.toJSONString(string));
+                            String responseBody = response.body().string();
+                            JSONObject jsonObj = JSON.parseObject(responseBody);
+                            Log.d(TAG, "---->" + JSON.toJSONString(responseBody));
                             if (jsonObj != null) {
                                 int status = jsonObj.getInteger("status");
                                 //成功刷新数据
@@ -243,7 +243,7 @@ public class ElevatorReportAlarmCtrl implements
         builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
             // Cancel only closes the dialog; nothing is sent.
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
 
             }
         });
@@ -262,19 +262,19 @@ public class ElevatorReportAlarmCtrl implements
         final String token = (String) SharedInfo.getInstance().getValue("token", "");
         // Same shared base URL setting as above; it must precede getService().
         HBClient.baseurl = MyApplication.applicationMap.get("nomalUrl").toString();
-        Call<ResponseBody> data = HBClient.getService(MineService.class).elevatorReportAlarm(pageNo,7,8,keyWord,token);
-        Log.d(TAG, "---->" + data.request().toString());
-        data.enqueue(new RequestCallBack<ResponseBody>() {
+        Call<ResponseBody> call = HBClient.getService(MineService.class).elevatorReportAlarm(pageNo,7,8,keyWord,token);
+        Log.d(TAG, "---->" + call.request().toString());
+        call.enqueue(new RequestCallBack<ResponseBody>() {
 
             @Override
             public void onSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    String string = response.body().string();
+                    String responseBody = response.body().string();
                     if(!keyWord.equals(lastKeyWord)){
                         return;
                     }
-                    JSONObject jsonObj = JSON.parseObject(string);
-                    Log.d(TAG,"---->"+JSON.toJSONString(string));
+                    JSONObject jsonObj = JSON.parseObject(responseBody);
+                    Log.d(TAG,"---->"+JSON.toJSONString(responseBody));
                     if (jsonObj != null) {
                         //结束刷新
                         binding.recycleView.setRefreshing(false);

@@ -89,15 +89,15 @@ public class ElevatorSafetyIndexDetailCtrl {
         // HBClient.baseurl is shared static state and must be set before getService().
         HBClient.baseurl = MyApplication.applicationMap.get("nomalUrl").toString();
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toJSONString());
-        Call<ResponseBody> data = HBClient.getService(MineService.class).safetyIndexDetail(requestBody,token);
-        Log.d(TAG, "---->" + data.request().toString());
-        data.enqueue(new RequestCallBack<ResponseBody>() {
+        Call<ResponseBody> call = HBClient.getService(MineService.class).safetyIndexDetail(requestBody,token);
+        Log.d(TAG, "---->" + call.request().toString());
+        call.enqueue(new RequestCallBack<ResponseBody>() {
             @Override
             public void onSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    String string = response.body().string();
-                    JSONObject jsonObj = JSON.parseObject(string);
-                    Log.d(TAG,"---->"+JSON.toJSONString(string));
+                    String responseBody = response.body().string();
+                    JSONObject jsonObj = JSON.parseObject(responseBody);
+                    Log.d(TAG,"---->"+JSON.toJSONString(responseBody));
                     if (jsonObj != null) {
                         int status = jsonObj.getInteger("status");
                         if(status == 0){
@@ -107,7 +107,7 @@ public class ElevatorSafetyIndexDetailCtrl {
                             if(jsonList != null && jsonList.size()>0) {
                                 //清空所有数据
                                 mList.clear();
-                                int allCount = 0;
+                                int totalDeduction = 0;
                                 for(int i = 0;i < jsonList.size();i++){
                                     SafetyIndexDetailBean safetyIndexDetailBean = JSON.parseObject(JSON.toJSONString(jsonList.getJSONObject(i)), SafetyIndexDetailBean.class);
                                    // Scores are shown as deductions with a minus sign. A score of
@@ -125,15 +125,15 @@ public class ElevatorSafetyIndexDetailCtrl {
                                 SafetyIndexDetailBean totalBean = new SafetyIndexDetailBean();
                                 totalBean.setMsg("总扣分");
                                 // Sums only the server rows, because the two summary rows are
-                                // added after this loop. For example, scores 2, 0, 4 give allCount
-                                // 6, a total of "-6" and a remainder of "94".
+                                // added after this loop. For example, scores 2, 0, 4 give
+                                // totalDeduction 6, a total of "-6" and a remainder of "94".
                                 for (SafetyIndexDetailBean safetyIndexDetailBean:mList) {
-                                    allCount = allCount + safetyIndexDetailBean.getScore();
+                                    totalDeduction = totalDeduction + safetyIndexDetailBean.getScore();
                                 }
-                                if(allCount == 0){
+                                if(totalDeduction == 0){
                                     totalBean.setScoreStr("0");
                                 }else {
-                                    totalBean.setScoreStr("-"+allCount);
+                                    totalBean.setScoreStr("-"+totalDeduction);
                                 }
                                 // The summary rows set only msg and scoreStr. Their score and
                                 // count stay at the bean's defaults.
@@ -141,15 +141,14 @@ public class ElevatorSafetyIndexDetailCtrl {
                                 //剩余总分
                                 SafetyIndexDetailBean remainBean = new SafetyIndexDetailBean();
                                 remainBean.setMsg("剩余总分");
-                                // allCount 0 gives "100", the same value 100 - allCount would
-                                // give.
-                                if(allCount == 0){
+                                // totalDeduction 0 gives "100", the same value 100 - totalDeduction
+                                // would give.
+                                if(totalDeduction == 0){
                                     remainBean.setScoreStr("100");
                                 }else {
                                     // The remaining score is 100 minus the summed deductions.
                                     // Nothing here keeps it from going below zero.
-                                    int cal = 100 - allCount;
-                                    remainBean.setScoreStr(String.valueOf(cal));
+                                    remainBean.setScoreStr(String.valueOf(100 - totalDeduction));
                                 }
                                 mList.add(remainBean);
                                 mAdapter.notifyDataSetChanged();

@@ -240,12 +240,12 @@ public class ElevatorSafetyIndextCtrl implements ElevatorSafetyIndexAdapter.OnIt
 
 
     @Override
-    public void onItemClick(View view, int i) {
-        Log.d(TAG,"---->position:"+i+"---->"+ JSON.toJSONString(mList.get(i)));
+    public void onItemClick(View view, int position) {
+        Log.d(TAG,"---->position:"+position+"---->"+ JSON.toJSONString(mList.get(position)));
         Intent intent = new Intent(act, ElevatorSafetyIndexDetialActivity.class);
         // The detail screen is keyed by sn and terminalNumber.
-        intent.putExtra("sn",mList.get(i).getSn());
-        intent.putExtra("terminalNumber",mList.get(i).getTerminalNumber());
+        intent.putExtra("sn",mList.get(position).getSn());
+        intent.putExtra("terminalNumber",mList.get(position).getTerminalNumber());
         act.startActivity(intent);
     }
 }

@@ -206,8 +206,8 @@ public class ElevatorSecurityRecordCtrl implements ElevatorSecurityRecordAdapter
 
 
     @Override
-    public void onItemClick(View view, int i) {
+    public void onItemClick(View view, int position) {
         // Item taps are only logged and open no screen.
-        Log.d(TAG,"---->position:"+i+"---->"+ JSON.toJSONString(mList.get(i)));
+        Log.d(TAG,"---->position:"+position+"---->"+ JSON.toJSONString(mList.get(position)));
     }
 }

@@ -2,6 +2,7 @@ package com.evmefen.activity.vc;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
 
@@ -91,8 +92,8 @@ public class LoginCtrl {
             @Override
             public void onSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    String string = response.body().string();
-                    JSONObject jsonObject = JSON.parseObject(string);
+                    String responseBody = response.body().string();
+                    JSONObject jsonObject = JSON.parseObject(responseBody);
                     Log.d(TAG, "---->login response received");
                     if (jsonObject != null) {
                         int status = jsonObject.getInteger("status");
@@ -158,9 +159,9 @@ public class LoginCtrl {
             @Override
             public void onSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    String string = response.body().string();
-                    JSONObject jsonObject = JSON.parseObject(string);
-                    Log.d(TAG, "---->" + JSON.toJSONString(string));
+                    String responseBody = response.body().string();
+                    JSONObject jsonObject = JSON.parseObject(responseBody);
+                    Log.d(TAG, "---->" + JSON.toJSONString(responseBody));
                     if (jsonObject != null) {
                         int status = jsonObject.getInteger("status");
                         if (status == 0) {
@@ -176,7 +177,7 @@ public class LoginCtrl {
                                     //设置验证码的宽度和高度
                                     .setSize(200, 80)
                                     //设置验证码的背景色
-                                    .setBackgroundColor(0xFFFFFFFF)
+                                    .setBackgroundColor(Color.WHITE)
                                     //设置验证码的字符长度
                                     .setLength(4)
                                     //设置验证码边线的数量
@@ -227,9 +228,9 @@ public class LoginCtrl {
             @Override
             public void onSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    String string = response.body().string();
-                    JSONObject jsonObject = JSON.parseObject(string);
-                    Log.d(TAG, "---->" + JSON.toJSONString(string));
+                    String responseBody = response.body().string();
+                    JSONObject jsonObject = JSON.parseObject(responseBody);
+                    Log.d(TAG, "---->" + JSON.toJSONString(responseBody));
                     if (jsonObject != null) {
                         int status = jsonObject.getInteger("status");
                         if (status == 0) {

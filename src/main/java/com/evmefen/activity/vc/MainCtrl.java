@@ -129,25 +129,25 @@ public class MainCtrl implements HomeKindAdapter.OnItemClickListener {
         binding.ivLogout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AlertDialog.Builder dialog = new AlertDialog.Builder(act)
+                AlertDialog.Builder builder = new AlertDialog.Builder(act)
                         .setTitle("提示")
                         .setIcon(R.mipmap.logo)
                         .setMessage("确认要退出吗？");
-                dialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent(act, LoginActivity.class);
                         act.startActivity(intent);
                     }
                 });
-                dialog.setNegativeButton("取消", new DialogInterface.OnClickListener() {
+                builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 });
-                dialog.setCancelable(false);
-                dialog.show();
+                builder.setCancelable(false);
+                builder.show();
             }
         });
     }
@@ -161,9 +161,9 @@ public class MainCtrl implements HomeKindAdapter.OnItemClickListener {
             @Override
             public void onSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    String string = response.body().string();
-                    JSONObject jsonObject = JSON.parseObject(string);
-                    Log.d(TAG, "---->" + JSON.toJSONString(string));
+                    String responseBody = response.body().string();
+                    JSONObject jsonObject = JSON.parseObject(responseBody);
+                    Log.d(TAG, "---->" + JSON.toJSONString(responseBody));
                     if (jsonObject != null) {
                         JSONObject page = jsonObject.getJSONObject("page");
                         if (page != null) {
