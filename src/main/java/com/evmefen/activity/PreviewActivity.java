@@ -107,7 +107,7 @@ public class PreviewActivity extends BaseActivity implements
      */
     private PlayerStatus mPlayerStatus = PlayerStatus.IDLE;
     private boolean isPlayEnabled=true;
-    private boolean isVoiceEnabled=true;
+    private boolean isMicrophoneMuted=true;
     private boolean isSpeakerEnabled=true;
     private boolean isHide = false;
 
@@ -177,7 +177,7 @@ public class PreviewActivity extends BaseActivity implements
             // audio.
             mAudioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
             mAudioManager.setSpeakerphoneOn(isSpeakerEnabled);
-            mAudioManager.setMicrophoneMute(isVoiceEnabled);
+            mAudioManager.setMicrophoneMute(isMicrophoneMuted);
         }
         tv_elevator_name.setText("电梯名称："+getIntent().getStringExtra("elevatorName"));
         tv_terminal_number.setText("终端编号："+getIntent().getStringExtra("terminalNumber"));
@@ -188,7 +188,7 @@ public class PreviewActivity extends BaseActivity implements
         // The handler is stored in a static field so that incoming MQTT messages reach this
         // screen. It holds the activity only weakly.
         MqttSubCallback.handler = handler;
-        Runnable task2 = new Runnable() {
+        Runnable videoUrlTask = new Runnable() {
             @Override
             public void run() {
                 try {
@@ -198,8 +198,8 @@ public class PreviewActivity extends BaseActivity implements
                 }
             }
         };
-        ConfigUrl.threadPool.execute(task2);
-        Runnable task3 = new Runnable() {
+        ConfigUrl.threadPool.execute(videoUrlTask);
+        Runnable mqttRetryTask = new Runnable() {
             @Override
             public void run() {
                 try {
@@ -216,8 +216,8 @@ public class PreviewActivity extends BaseActivity implements
                 }
             }
         };
-        ConfigUrl.threadPool.execute(task3);
-        Runnable task4 = new Runnable() {
+        ConfigUrl.threadPool.execute(mqttRetryTask);
+        Runnable sipNumberTask = new Runnable() {
             @Override
             public void run() {
                 try {
@@ -236,7 +236,7 @@ public class PreviewActivity extends BaseActivity implements
                 }
             }
         };
-        ConfigUrl.threadPool.execute(task4);
+        ConfigUrl.threadPool.execute(sipNumberTask);
     }
 
     @Override
@@ -271,9 +271,9 @@ public class PreviewActivity extends BaseActivity implements
             case R.id.btn_voice:
                 // The flag is passed straight to setMicrophoneMute, so true means the microphone
                 // is muted. The initial true value starts the call muted.
-                isVoiceEnabled=!isVoiceEnabled;//取静音状态
-                mAudioManager.setMicrophoneMute(isVoiceEnabled);
-                if (isVoiceEnabled){
+                isMicrophoneMuted=!isMicrophoneMuted;//取静音状态
+                mAudioManager.setMicrophoneMute(isMicrophoneMuted);
+                if (isMicrophoneMuted){
                     btn_voice.setText("打开语音");
                     showToast("语音已关闭");
                 }else {
@@ -339,7 +339,7 @@ public class PreviewActivity extends BaseActivity implements
         View decorView = getWindow().getDecorView();
         // IMMERSIVE_STICKY exists only from API 19, so older devices get just the window
         // fullscreen flag.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             decorView.setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN
                             | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LOW_PROFILE);
@@ -349,7 +349,7 @@ public class PreviewActivity extends BaseActivity implements
 
     private void showSystemUI() {
         View decorView = getWindow().getDecorView();
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         }
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -553,8 +553,8 @@ public class PreviewActivity extends BaseActivity implements
                             } else if (connType.equals(ElevatorTopicEnum.CTENTTYPE_CALLING_NUMBERS.getCode())){
                                 JSONObject controlJsonObject = JSONObject.parseObject(msgData);//分控
                                 String pcNumber = controlJsonObject.getString("pcNumber");
-                                String replace = URLDecoder.decode(pcNumber,"utf-8");
-                                controlJsonObject.put("pcNumber",replace);
+                                String decodedPcNumber = URLDecoder.decode(pcNumber,"utf-8");
+                                controlJsonObject.put("pcNumber",decodedPcNumber);
                             }
                         } catch (UnsupportedEncodingException e) {
                             e.printStackTrace();
@@ -598,8 +598,8 @@ public class PreviewActivity extends BaseActivity implements
                     Log.i(TAG, "pcNumber已回收");
                 } else {
                     try {
-                        String string = response.body().string();
-                        JSONObject result = JSON.parseObject(string);
+                        String body = response.body().string();
+                        JSONObject result = JSON.parseObject(body);
                         if (result != null) {
                             // Only status 0 counts as success. Any other status shows the server's
                             // msg.
@@ -650,9 +650,9 @@ public class PreviewActivity extends BaseActivity implements
         HBClient.baseurl  = MyApplication.applicationMap.get("nomalUrl").toString();
         String token= (String) SharedInfo.getInstance().getValue("token","");
         MineService mineService=HBClient.getService(MineService.class);
-        Call<ResponseBody> elevatorSipNumber = mineService.getElevatorVideo(roomNumber,token);
-        Log.i(TAG, "---->获取海康地址：" + elevatorSipNumber.request().toString());
-        elevatorSipNumber.enqueue(new RequestCallBack<ResponseBody>() {
+        Call<ResponseBody> elevatorVideo = mineService.getElevatorVideo(roomNumber,token);
+        Log.i(TAG, "---->获取海康地址：" + elevatorVideo.request().toString());
+        elevatorVideo.enqueue(new RequestCallBack<ResponseBody>() {
             @Override
             public void onSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
@@ -707,13 +707,13 @@ public class PreviewActivity extends BaseActivity implements
             ConfigUrl.firstRegisteredPCNumber = pcNumber;//第一次注册成功的号码
             //注册账号
             mAudioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL,5,AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE);
-            AccountCreator createWithCore = LinphoneService.getCore().createAccountCreator(null);
-            createWithCore.setUsername(pcNumber);
+            AccountCreator accountCreator = LinphoneService.getCore().createAccountCreator(null);
+            accountCreator.setUsername(pcNumber);
             Log.i(TAG, "视频对讲账号：" + pcNumber);
-            createWithCore.setDomain(ConfigUrl.SIP_SERVER_ADDRESS);
-            createWithCore.setPassword(sipPassword);
-            createWithCore.setTransport(TransportType.Udp);
-            ProxyConfig proxyConfig = createWithCore.createProxyConfig();
+            accountCreator.setDomain(ConfigUrl.SIP_SERVER_ADDRESS);
+            accountCreator.setPassword(sipPassword);
+            accountCreator.setTransport(TransportType.Udp);
+            ProxyConfig proxyConfig = accountCreator.createProxyConfig();
             LinphoneService.getCore().setDefaultProxyConfig(proxyConfig);
         } catch (Exception e) {
             e.printStackTrace();

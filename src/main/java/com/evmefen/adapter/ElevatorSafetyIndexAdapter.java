@@ -74,8 +74,8 @@ public class ElevatorSafetyIndexAdapter extends RecyclerView.Adapter {
         binding.ratTest.setStarHalfDrawable(context.getResources().getDrawable(R.mipmap.xingxing4));
         // Scales the index onto the five stars: 100 gives 5.0 and 90 gives 4.5. The float divisor
         // keeps the fraction even for an integer index.
-        float data = taskVMS.get(position).getSafetyIndex() / 20.0f;
-        binding.ratTest.setStar(data);
+        float stars = taskVMS.get(position).getSafetyIndex() / 20.0f;
+        binding.ratTest.setStar(stars);
         binding.tvSafetyIndex.setText("安全指数:"+taskVMS.get(position).getSafetyIndex());
         // Any value other than 1 shows the offline icon.
         if(taskVMS.get(position).getIsOnline()==1){
