@@ -13,10 +13,10 @@ public abstract class RequestCallBack<T> implements Callback<T>
     @Override
     public void onResponse(Call<T> call, Response<T> response)
     {   if(response.isSuccessful())
-            onSuccess(call,(Response<T>)response);
+            onSuccess(call,response);
         else
         {
-            onFailed(call,(Response<T>)response);
+            onFailed(call,response);
         }
     }
 

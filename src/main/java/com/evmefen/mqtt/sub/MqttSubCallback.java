@@ -121,11 +121,11 @@ public class MqttSubCallback implements MqttCallbackExtended {
                 return;
             }
             try {
-                Map messageMap = (Map) JavaBeanUtil.jsonToJavaBean(message , Map.class) ;
+                Map messageMap = JavaBeanUtil.jsonToJavaBean(message , Map.class) ;
                 String connType = messageMap.get("ConnType").toString() ;
                 messageMap.get("MsgId") ;
                 if(connType.equals(ElevatorTopicEnum.CTENTTYPE_DEVICE_VIDEO_START.getCode())) {
-                    Map dataMap = (Map)JavaBeanUtil.jsonToJavaBean(messageMap.get("Data").toString() , Map.class) ;
+                    Map dataMap = JavaBeanUtil.jsonToJavaBean(messageMap.get("Data").toString() , Map.class) ;
                     if(dataMap != null && messageMap.get("Sn").toString().equals(ConfigUrl.SN)) {
                         JSONObject jsonObject = JSONObject.parseObject(messageMap.get("Data").toString()) ;
                         String pcNumber = jsonObject.getString("pcNumber") ;
@@ -146,7 +146,7 @@ public class MqttSubCallback implements MqttCallbackExtended {
                         }
                     }
                 } else if(connType.equals(ElevatorTopicEnum.CTENTTYPE_DEVICE_VIDEO_READY.getCode())) {
-                    Map dataMap = (Map)JavaBeanUtil.jsonToJavaBean(messageMap.get("Data").toString() , Map.class) ;
+                    Map dataMap = JavaBeanUtil.jsonToJavaBean(messageMap.get("Data").toString() , Map.class) ;
                     if(dataMap != null && messageMap.get("Sn").toString().equals(ConfigUrl.SN)) {
                         JSONObject jsonObject = JSONObject.parseObject(messageMap.get("Data").toString()) ;
                         String pcNumber = jsonObject.getString("pcNumber") ;
@@ -164,7 +164,7 @@ public class MqttSubCallback implements MqttCallbackExtended {
                         handler.sendMessage(msg) ;
                     }
                 } else if(connType.equals(ElevatorTopicEnum.CTENTTYPE_CALLING_NUMBERS.getCode())) {
-                    Map dataMap = (Map) JavaBeanUtil.jsonToJavaBean(messageMap.get("Data").toString(), Map.class);
+                    Map dataMap = JavaBeanUtil.jsonToJavaBean(messageMap.get("Data").toString(), Map.class);
                     if (dataMap != null && messageMap.get("Sn").toString().equals(ConfigUrl.SN)) {
                         JSONObject jsonObject = JSONObject.parseObject(messageMap.get("Data").toString());
                         Log.i(TAG, "获取到callingNumbers");
@@ -188,7 +188,7 @@ public class MqttSubCallback implements MqttCallbackExtended {
             if(topic.equals(String.format(ElevatorTopicEnum.ALERT.getCode(), userName))) {
                 try {
                     Log.d(TAG, "---->发送推送");
-                    Map messageMap = (Map) JavaBeanUtil.jsonToJavaBean(message, Map.class);
+                    Map messageMap = JavaBeanUtil.jsonToJavaBean(message, Map.class);
                     String time = messageMap.get("Time").toString();
                     JSONObject jsonObject = JSON.parseObject(messageMap.get("Data").toString());
                     String faultName = jsonObject.getString("faultName");

@@ -66,8 +66,7 @@ public class SharedInfo
         if(cached != null){
             return cached;
         }
-        @SuppressWarnings("unchecked")
-        T mo = (T) SPUtil.getEntity(sp, c,null);
+        T mo = SPUtil.getEntity(sp, c,null);
         // Missing entities are not cached, so each such call reads the preferences again.
         if (mo != null){
             moMap.put(key, mo);

@@ -21,7 +21,7 @@ final class HBRequestBodyConverter<T> implements Converter<T, RequestBody> {
 
 
     public RequestBody convert(T value) throws IOException {
-        StringBuilder json = new StringBuilder();
+        StringBuilder form = new StringBuilder();
         Field[] declaredFields = value.getClass().getDeclaredFields();
         Field.setAccessible(declaredFields, true);
         for (Field field : declaredFields) {
@@ -31,21 +31,21 @@ final class HBRequestBodyConverter<T> implements Converter<T, RequestBody> {
                     String key = objects[0].toString();
                     String str = objects[1].toString();
                     if (!TextUtils.isEmpty(str)) {
-                        json.append(key);
-                        json.append("=").append(URLEncoder.encode(str, "UTF-8")).append("&");
+                        form.append(key);
+                        form.append("=").append(URLEncoder.encode(str, "UTF-8")).append("&");
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        int len = json.length();
+        int len = form.length();
         byte[] content;
         // 去掉末尾多余的 "&"
-        if (len - 1 >= 0 && !TextUtils.isEmpty(json.toString())) {
-            content = json.deleteCharAt(len - 1).toString().getBytes(CHARSET_NAME);
+        if (len - 1 >= 0 && !TextUtils.isEmpty(form.toString())) {
+            content = form.deleteCharAt(len - 1).toString().getBytes(CHARSET_NAME);
         } else {
-            content = json.toString().getBytes(CHARSET_NAME);
+            content = form.toString().getBytes(CHARSET_NAME);
         }
         return RequestBody.create(MEDIA_TYPE, content);
     }
